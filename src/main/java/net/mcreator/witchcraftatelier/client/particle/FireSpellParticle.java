@@ -1,0 +1,9 @@
+package net.mcreator.witchcraftatelier.client.particle;
+
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.particle.SpriteSet;
+import net.minecraft.core.particles.SimpleParticleType;
+
+public class FireSpellParticle {
+	public static ParticleProvider<SimpleParticleType> provider(SpriteSet spriteSet) { return null; }
+}

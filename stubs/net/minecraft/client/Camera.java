@@ -1,0 +1,10 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.client;
+
+public class Camera {
+	private boolean detached;
+
+	public boolean isDetached() {
+		return detached;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.client.input;
+
+public record MouseButtonInfo(int button, int modifiers) {
+}

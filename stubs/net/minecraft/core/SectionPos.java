@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.core;
+
+public class SectionPos {
+	public static int blockToSectionCoord(int coord) {
+		return coord >> 4;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.nbt;
+
+public record NumericTag(Number value) implements Tag {
+	public Tag copy() {
+		return this;
+	}
+}

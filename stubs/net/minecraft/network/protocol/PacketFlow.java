@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND
+}

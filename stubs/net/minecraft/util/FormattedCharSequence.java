@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.util;
+
+public interface FormattedCharSequence {
+	String getString();
+}

@@ -1,0 +1,21 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.world.level.levelgen.feature;
+
+import com.mojang.serialization.Codec;
+
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+
+public abstract class Feature<FC extends FeatureConfiguration> {
+	private final Codec<FC> configCodec;
+
+	public Feature(Codec<FC> configCodec) {
+		this.configCodec = configCodec;
+	}
+
+	public Codec<FC> configCodec() {
+		return configCodec;
+	}
+
+	/** Whether the feature placed anything. */
+	public abstract boolean place(FeaturePlaceContext<FC> context);
+}

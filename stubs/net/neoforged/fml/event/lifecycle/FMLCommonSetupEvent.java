@@ -1,0 +1,5 @@
+// Stand-in of the host (NeoForge).
+package net.neoforged.fml.event.lifecycle;
+
+public class FMLCommonSetupEvent extends ParallelDispatchEvent {
+}

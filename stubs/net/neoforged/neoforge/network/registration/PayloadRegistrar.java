@@ -1,0 +1,23 @@
+// Stand-in of the host (NeoForge).
+package net.neoforged.neoforge.network.registration;
+
+import java.util.*;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.handling.IPayloadHandler;
+
+public class PayloadRegistrar {
+	public record Registration<T extends CustomPacketPayload>(StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+	}
+
+	/** Every payload kind registered so far, both directions. */
+	public static final Map<CustomPacketPayload.Type<?>, Registration<?>> REGISTERED = new HashMap<>();
+
+	public <T extends CustomPacketPayload> PayloadRegistrar playBidirectional(CustomPacketPayload.Type<T> type, StreamCodec<? super RegistryFriendlyByteBuf, T> codec, IPayloadHandler<T> handler) {
+		if (REGISTERED.put(type, new Registration<>(codec, handler)) != null)
+			throw new IllegalStateException("Payload " + type.id() + " registered twice");
+		return this;
+	}
+}
