@@ -9,8 +9,5 @@ public interface Axis {
 	Axis ZP = radians -> new Quaternionf().rotationZ(radians);
 
 	Quaternionf rotation(float radians);
-
-	default Quaternionf rotationDegrees(float degrees) {
-		return rotation((float) Math.toRadians(degrees));
-	}
+	default Quaternionf rotationDegrees(float degrees) { return rotation((float) Math.toRadians(degrees)); }
 }

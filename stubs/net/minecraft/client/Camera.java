@@ -3,8 +3,5 @@ package net.minecraft.client;
 
 public class Camera {
 	private boolean detached;
-
-	public boolean isDetached() {
-		return detached;
-	}
+	public boolean isDetached() { return detached; }
 }

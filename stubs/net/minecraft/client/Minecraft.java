@@ -41,25 +41,11 @@ public class Minecraft {
 		instance = this;
 	}
 
-	public static Minecraft getInstance() {
-		return instance;
-	}
-
-	public MinecraftServer getSingleplayerServer() {
-		return server;
-	}
-
-	public DeltaTracker getDeltaTracker() {
-		return runsNormally -> partialTick;
-	}
-
-	public SoundManager getSoundManager() {
-		return soundManager;
-	}
-
-	public ItemRenderer getItemRenderer() {
-		return itemRenderer;
-	}
+	public static Minecraft getInstance() { return instance; }
+	public MinecraftServer getSingleplayerServer() { return server; }
+	public DeltaTracker getDeltaTracker() { return runsNormally -> partialTick; }
+	public SoundManager getSoundManager() { return soundManager; }
+	public ItemRenderer getItemRenderer() { return itemRenderer; }
 
 	public void setScreen(@Nullable Screen screen) {
 		this.screen = screen;
@@ -67,7 +53,6 @@ public class Minecraft {
 			screen.init(this, GUI_WIDTH, GUI_HEIGHT);
 	}
 
-	/** The client side of opening a menu: its own copy of the menu, made from the extra data, and its screen. */
 	public void openMenu(int playerId, MenuType<?> type, int containerId, Component title, RegistryFriendlyByteBuf extraData) {
 		if (player == null || player.getId() != playerId)
 			return;
@@ -85,7 +70,6 @@ public class Minecraft {
 	public record Frame(GuiGraphicsExtractor gui, List<RenderHandEvent> hands) {
 	}
 
-	/** One frame: the in-game GUI event, both first-person hands, then the open screen with the mouse at the given point. */
 	public Frame frame(int mouseX, int mouseY) {
 		GuiGraphicsExtractor gui = new GuiGraphicsExtractor(GUI_WIDTH, GUI_HEIGHT);
 		NeoForge.EVENT_BUS.post(new RenderGuiEvent.Pre(gui));

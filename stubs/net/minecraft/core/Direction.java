@@ -14,25 +14,11 @@ public enum Direction implements StringRepresentable {
 		this.z = z;
 	}
 
-	public int getStepX() {
-		return x;
-	}
-
-	public int getStepY() {
-		return y;
-	}
-
-	public int getStepZ() {
-		return z;
-	}
-
-	public Axis getAxis() {
-		return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-	}
-
-	public Direction getOpposite() {
-		return fromAxisAndDirection(getAxis(), x + y + z > 0 ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE);
-	}
+	public int getStepX() { return x; }
+	public int getStepY() { return y; }
+	public int getStepZ() { return z; }
+	public Axis getAxis() { return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z; }
+	public Direction getOpposite() { return fromAxisAndDirection(getAxis(), x + y + z > 0 ? AxisDirection.NEGATIVE : AxisDirection.POSITIVE); }
 
 	public static Direction fromAxisAndDirection(Axis axis, AxisDirection direction) {
 		boolean positive = direction == AxisDirection.POSITIVE;
@@ -43,16 +29,11 @@ public enum Direction implements StringRepresentable {
 		};
 	}
 
-	public String getSerializedName() {
-		return name().toLowerCase();
-	}
+	public String getSerializedName() { return name().toLowerCase(); }
 
 	public enum Axis implements StringRepresentable {
 		X, Y, Z;
-
-		public String getSerializedName() {
-			return name().toLowerCase();
-		}
+		public String getSerializedName() { return name().toLowerCase(); }
 	}
 
 	public enum AxisDirection {

@@ -9,14 +9,8 @@ public class Registry<T> implements Iterable<T> {
 	private final ResourceKey<? extends Registry<T>> key;
 	private final Map<Identifier, T> byId = new LinkedHashMap<>();
 	private final Map<T, Identifier> ids = new IdentityHashMap<>();
-
-	public Registry(ResourceKey<? extends Registry<T>> key) {
-		this.key = key;
-	}
-
-	public ResourceKey<? extends Registry<T>> key() {
-		return key;
-	}
+	public Registry(ResourceKey<? extends Registry<T>> key) { this.key = key; }
+	public ResourceKey<? extends Registry<T>> key() { return key; }
 
 	public <V extends T> V register(Identifier id, V value) {
 		if (byId.containsKey(id))
@@ -26,15 +20,7 @@ public class Registry<T> implements Iterable<T> {
 		return value;
 	}
 
-	public T getValue(Identifier id) {
-		return byId.get(id);
-	}
-
-	public Identifier getKey(T value) {
-		return ids.get(value);
-	}
-
-	public Iterator<T> iterator() {
-		return byId.values().iterator();
-	}
+	public T getValue(Identifier id) { return byId.get(id); }
+	public Identifier getKey(T value) { return ids.get(value); }
+	public Iterator<T> iterator() { return byId.values().iterator(); }
 }

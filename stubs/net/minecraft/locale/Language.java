@@ -29,18 +29,13 @@ public class Language {
 							}
 					}
 				}
-			} catch (IOException | java.net.URISyntaxException | IllegalArgumentException e) {
-				throw new IllegalStateException(e);
-			}
+			} catch (IOException | java.net.URISyntaxException | IllegalArgumentException e) { throw new IllegalStateException(e); }
 		}
 		return instance;
 	}
 
-	public boolean has(String key) {
-		return entries.containsKey(key);
-	}
+	public boolean has(String key) { return entries.containsKey(key); }
 
-	/** An unknown key reads as itself, as in the game. */
 	public String format(String key, Object... args) {
 		String pattern = entries.getOrDefault(key, key);
 		StringBuilder out = new StringBuilder();
@@ -51,9 +46,7 @@ public class Language {
 				Object arg = next < args.length ? args[next++] : "";
 				out.append(arg instanceof Component component ? component.getString() : String.valueOf(arg));
 				i++;
-			} else {
-				out.append(c);
-			}
+			} else { out.append(c); }
 		}
 		return out.toString();
 	}

@@ -2,7 +2,5 @@
 package net.minecraft.nbt;
 
 public record NumericTag(Number value) implements Tag {
-	public Tag copy() {
-		return this;
-	}
+	public Tag copy() { return this; }
 }

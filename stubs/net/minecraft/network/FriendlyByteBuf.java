@@ -37,13 +37,8 @@ public class FriendlyByteBuf {
 		return value;
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
-	}
+	public FriendlyByteBuf writeBoolean(boolean value) { return writeByte(value ? 1 : 0); }
+	public boolean readBoolean() { return readByte() != 0; }
 
 	public FriendlyByteBuf writeUtf(String value) {
 		byte[] utf = value.getBytes(StandardCharsets.UTF_8);
@@ -60,13 +55,8 @@ public class FriendlyByteBuf {
 		return new String(utf, StandardCharsets.UTF_8);
 	}
 
-	public FriendlyByteBuf writeBlockPos(BlockPos pos) {
-		return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ());
-	}
-
-	public BlockPos readBlockPos() {
-		return new BlockPos(readInt(), readInt(), readInt());
-	}
+	public FriendlyByteBuf writeBlockPos(BlockPos pos) { return writeInt(pos.getX()).writeInt(pos.getY()).writeInt(pos.getZ()); }
+	public BlockPos readBlockPos() { return new BlockPos(readInt(), readInt(), readInt()); }
 
 	public <T> void writeCollection(Collection<T> values, StreamEncoder<? super FriendlyByteBuf, T> encoder) {
 		writeInt(values.size());
@@ -82,7 +72,5 @@ public class FriendlyByteBuf {
 		return values;
 	}
 
-	public int readableBytes() {
-		return writerIndex - readerIndex;
-	}
+	public int readableBytes() { return writerIndex - readerIndex; }
 }

@@ -8,7 +8,5 @@ public record ResourceKey<T>(Identifier registry, Identifier location) {
 		return new ResourceKey<>(registryKey.location(), location);
 	}
 
-	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) {
-		return new ResourceKey<>(Identifier.parse("root"), location);
-	}
+	public static <T> ResourceKey<Registry<T>> createRegistryKey(Identifier location) { return new ResourceKey<>(Identifier.parse("root"), location); }
 }

@@ -24,20 +24,10 @@ public class MinecraftServer {
 	private final ServerLevel overworld = new ServerLevel();
 	private final Minecraft client = new Minecraft(this);
 	private final List<ServerPlayer> players = new ArrayList<>();
+	public ServerLevel overworld() { return overworld; }
+	public Minecraft client() { return client; }
+	public ServerPlayer getPlayer(int id) { return players.stream().filter(p -> p.getId() == id).findFirst().orElse(null); }
 
-	public ServerLevel overworld() {
-		return overworld;
-	}
-
-	public Minecraft client() {
-		return client;
-	}
-
-	public ServerPlayer getPlayer(int id) {
-		return players.stream().filter(p -> p.getId() == id).findFirst().orElse(null);
-	}
-
-	/** A player joins: the server's player in the overworld, and the client's own player in its view of the level. */
 	public ServerPlayer addPlayer() {
 		ServerPlayer player = new ServerPlayer(this, overworld);
 		players.add(player);
@@ -50,7 +40,6 @@ public class MinecraftServer {
 		return player;
 	}
 
-	/** The player leaves: the logout event, then the player is gone. */
 	public void removePlayer(ServerPlayer player) {
 		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedOutEvent(player));
 		players.remove(player);
@@ -60,7 +49,6 @@ public class MinecraftServer {
 		client.setScreen(null);
 	}
 
-	/** The client's copies follow the server: players' items, worn items, use state and open menu. */
 	public void sync() {
 		for (ServerPlayer player : players) {
 			LocalPlayer local = client.player;
@@ -79,7 +67,6 @@ public class MinecraftServer {
 		}
 	}
 
-	/** One game tick: each level ticks, then its players, then LevelTickEvent.Post is posted for it. */
 	public void tick() {
 		sync();
 		for (Level level : List.of(overworld, client.level)) {
@@ -96,7 +83,6 @@ public class MinecraftServer {
 			tick();
 	}
 
-	/** Right-click with the item in a hand: the client's use, then the server's. */
 	public InteractionResult useItem(ServerPlayer player, InteractionHand hand) {
 		sync();
 		LocalPlayer local = client.player;
@@ -107,7 +93,6 @@ public class MinecraftServer {
 		return result;
 	}
 
-	/** Right-click on a block face with the main hand: the block's use with the item, then without, then the item's use on the block. */
 	public InteractionResult useItemOn(ServerPlayer player, BlockPos pos, Direction face) {
 		sync();
 		BlockHitResult hit = new BlockHitResult(pos.getCenter(), face, pos, false);
@@ -122,7 +107,6 @@ public class MinecraftServer {
 		return result;
 	}
 
-	/** A click on a slot of the player's open menu, as the client sends it. */
 	public void clickSlot(int playerId, int slot, int button, ClickType type) {
 		ServerPlayer player = getPlayer(playerId);
 		player.containerMenu.clicked(slot, button, type, player);

@@ -6,7 +6,5 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.Block;
 
 public class BlockTags {
-	public static TagKey<Block> create(Identifier location) {
-		return TagKey.create(Registries.BLOCK, location);
-	}
+	public static TagKey<Block> create(Identifier location) { return TagKey.create(Registries.BLOCK, location); }
 }

@@ -11,15 +11,8 @@ import net.minecraft.resources.*;
 
 public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier location) {
 	private static final Map<String, Set<Identifier>> LOADED = new HashMap<>();
-
-	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) {
-		return new TagKey<>(registry, location);
-	}
-
-	/** Whether the entry with this id is in the tag; a tag with no file is empty, and "#ns:name" entries nest. */
-	public boolean contains(Identifier id) {
-		return members(registry.location().getPath(), location).contains(id);
-	}
+	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, Identifier location) { return new TagKey<>(registry, location); }
+	public boolean contains(Identifier id) { return members(registry.location().getPath(), location).contains(id); }
 
 	private static Set<Identifier> members(String folder, Identifier tag) {
 		String path = "data/" + tag.getNamespace() + "/tags/" + folder + "/" + tag.getPath() + ".json";
@@ -37,9 +30,7 @@ public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, Identifier 
 					else
 						members.add(Identifier.parse(entry));
 				}
-		} catch (IOException e) {
-			throw new IllegalStateException(e);
-		}
+		} catch (IOException e) { throw new IllegalStateException(e); }
 		return members;
 	}
 }

@@ -5,20 +5,8 @@ import java.util.Random;
 
 public class RandomSource {
 	private final Random random;
-
-	private RandomSource(long seed) {
-		random = new Random(seed);
-	}
-
-	public static RandomSource create(long seed) {
-		return new RandomSource(seed);
-	}
-
-	public int nextInt(int bound) {
-		return random.nextInt(bound);
-	}
-
-	public float nextFloat() {
-		return random.nextFloat();
-	}
+	private RandomSource(long seed) { random = new Random(seed); }
+	public static RandomSource create(long seed) { return new RandomSource(seed); }
+	public int nextInt(int bound) { return random.nextInt(bound); }
+	public float nextFloat() { return random.nextFloat(); }
 }

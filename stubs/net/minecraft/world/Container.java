@@ -22,8 +22,5 @@ public interface Container {
 	boolean stillValid(Player player);
 
 	void clearContent();
-
-	default boolean canPlaceItem(int slot, ItemStack stack) {
-		return true;
-	}
+	default boolean canPlaceItem(int slot, ItemStack stack) { return true; }
 }

@@ -8,22 +8,10 @@ import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
 	private final ItemStack[] items;
-
-	public SimpleContainer(int size) {
-		items = Collections.nCopies(size, ItemStack.EMPTY).toArray(new ItemStack[0]);
-	}
-
-	public int getContainerSize() {
-		return items.length;
-	}
-
-	public boolean isEmpty() {
-		return List.of(items).stream().allMatch(ItemStack::isEmpty);
-	}
-
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
+	public SimpleContainer(int size) { items = Collections.nCopies(size, ItemStack.EMPTY).toArray(new ItemStack[0]); }
+	public int getContainerSize() { return items.length; }
+	public boolean isEmpty() { return List.of(items).stream().allMatch(ItemStack::isEmpty); }
+	public ItemStack getItem(int slot) { return items[slot]; }
 
 	public ItemStack removeItem(int slot, int amount) {
 		ItemStack taken = items[slot].split(amount);
@@ -46,9 +34,7 @@ public class SimpleContainer implements Container {
 	public void setChanged() {
 	}
 
-	public boolean stillValid(Player player) {
-		return true;
-	}
+	public boolean stillValid(Player player) { return true; }
 
 	public void clearContent() {
 		for (int i = 0; i < items.length; i++)

@@ -36,20 +36,12 @@ public final class ModLoader {
 	public final EntityRenderersEvent.RegisterLayerDefinitions layers = new EntityRenderersEvent.RegisterLayerDefinitions();
 	public final EntityRenderersEvent.RegisterRenderers renderers = new EntityRenderersEvent.RegisterRenderers();
 	public final RegisterParticleProvidersEvent particles = new RegisterParticleProvidersEvent(new net.minecraft.client.particle.SpriteSet() {
-		public TextureAtlasSprite get(int age, int lifetime) {
-			return new TextureAtlasSprite(Identifier.parse("missingno"));
-		}
-
-		public TextureAtlasSprite get(net.minecraft.util.RandomSource random) {
-			return get(0, 1);
-		}
+		public TextureAtlasSprite get(int age, int lifetime) { return new TextureAtlasSprite(Identifier.parse("missingno")); }
+		public TextureAtlasSprite get(net.minecraft.util.RandomSource random) { return get(0, 1); }
 	});
 
-	private ModLoader(Dist dist) {
-		this.dist = dist;
-	}
+	private ModLoader(Dist dist) { this.dist = dist; }
 
-	/** Loads the mod once per JVM, as the game does at start-up; a second call returns the first load. */
 	public static synchronized ModLoader load(Class<?> modClass, Dist dist) throws Exception {
 		if (loaded != null)
 			return loaded;
@@ -83,7 +75,6 @@ public final class ModLoader {
 		return loaded = loader;
 	}
 
-	/** Every class in the mod class's package and below, from its folder or jar. */
 	private static List<Class<?>> classesBeside(Class<?> modClass) throws Exception {
 		String prefix = modClass.getPackageName().replace('.', '/') + "/";
 		File root = new File(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
@@ -93,9 +84,7 @@ public final class ModLoader {
 				files.map(p -> root.toPath().relativize(p).toString().replace(File.separatorChar, '/')).forEach(names::add);
 			}
 		} else {
-			try (JarFile jar = new JarFile(root)) {
-				jar.stream().map(e -> e.getName()).filter(n -> n.startsWith(prefix)).forEach(names::add);
-			}
+			try (JarFile jar = new JarFile(root)) { jar.stream().map(e -> e.getName()).filter(n -> n.startsWith(prefix)).forEach(names::add); }
 		}
 		List<Class<?>> classes = new ArrayList<>();
 		for (String name : names)
@@ -104,7 +93,6 @@ public final class ModLoader {
 		return classes;
 	}
 
-	/** An @EventBusSubscriber class for this dist: each static @SubscribeEvent method listens on the bus its event belongs to. */
 	private void subscribe(Class<?> type) {
 		EventBusSubscriber subscriber = type.getAnnotation(EventBusSubscriber.class);
 		if (subscriber == null || !List.of(subscriber.value()).contains(dist))
@@ -121,14 +109,11 @@ public final class ModLoader {
 			try {
 				method.setAccessible(true);
 				method.invoke(null, event);
-			} catch (ReflectiveOperationException e) {
-				throw new IllegalStateException("Listener " + method + " failed", e.getCause() != null ? e.getCause() : e);
-			}
+			} catch (ReflectiveOperationException e) { throw new IllegalStateException("Listener " + method + " failed", e.getCause() != null ? e.getCause() : e); }
 		};
 		bus.addListener(annotation.priority(), annotation.receiveCanceled(), eventType, call);
 	}
 
-	/** The example: loads the mod on the client and prints what it registered. */
 	public static void main(String[] args) throws Exception {
 		Class<?> modClass = Class.forName(args[0]);
 		load(modClass, Dist.CLIENT);

@@ -8,12 +8,8 @@ import net.minecraft.util.FormattedCharSequence;
 
 public class Font {
 	public final int lineHeight = 9;
+	public int width(String text) { return text.length() * 6; }
 
-	public int width(String text) {
-		return text.length() * 6;
-	}
-
-	/** Wraps at word boundaries so no line is wider than maxWidth. */
 	public List<FormattedCharSequence> split(Component text, int maxWidth) {
 		List<FormattedCharSequence> lines = new ArrayList<>();
 		StringBuilder line = new StringBuilder();

@@ -26,25 +26,11 @@ public class GuiGraphicsExtractor {
 		this.height = height;
 	}
 
-	public int guiWidth() {
-		return width;
-	}
-
-	public int guiHeight() {
-		return height;
-	}
-
-	public Matrix3x2fStack pose() {
-		return pose;
-	}
-
-	private void record(String op, String what, int x1, int y1, int x2, int y2, int color) {
-		draws.add(new Draw(op, what, x1, y1, x2, y2, color, new Matrix3x2f(pose)));
-	}
-
-	public void fill(int x1, int y1, int x2, int y2, int color) {
-		record("fill", null, x1, y1, x2, y2, color);
-	}
+	public int guiWidth() { return width; }
+	public int guiHeight() { return height; }
+	public Matrix3x2fStack pose() { return pose; }
+	private void record(String op, String what, int x1, int y1, int x2, int y2, int color) { draws.add(new Draw(op, what, x1, y1, x2, y2, color, new Matrix3x2f(pose))); }
+	public void fill(int x1, int y1, int x2, int y2, int color) { record("fill", null, x1, y1, x2, y2, color); }
 
 	public void blit(RenderPipeline pipeline, Identifier texture, int x, int y, float u, float v, int width, int height, int textureWidth, int textureHeight) {
 		record("blit", texture.toString(), x, y, x + width, y + height, 0);
@@ -58,9 +44,7 @@ public class GuiGraphicsExtractor {
 		record("text", text.getString(), x, y, x + font.width(text.getString()), y + font.lineHeight, color);
 	}
 
-	public void item(ItemStack stack, int x, int y) {
-		record("item", stack.toString(), x, y, x + 16, y + 16, 0);
-	}
+	public void item(ItemStack stack, int x, int y) { record("item", stack.toString(), x, y, x + 16, y + 16, 0); }
 
 	public void setTooltipForNextFrame(List<FormattedCharSequence> lines, int x, int y) {
 		record("tooltip", lines.stream().map(FormattedCharSequence::getString).collect(Collectors.joining("\n")), x, y, x, y, 0);

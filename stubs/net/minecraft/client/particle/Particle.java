@@ -17,7 +17,5 @@ public abstract class Particle {
 		this.z = z;
 	}
 
-	public int getLifetime() {
-		return lifetime;
-	}
+	public int getLifetime() { return lifetime; }
 }

@@ -6,12 +6,6 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.world.entity.player.Player;
 
 public class LocalPlayer extends Player {
-	public LocalPlayer(ClientLevel level) {
-		super(level);
-	}
-
-	/** Asks the server to close the menu, which closes the client's too. */
-	public void closeContainer() {
-		Minecraft.getInstance().getSingleplayerServer().getPlayer(getId()).closeContainer();
-	}
+	public LocalPlayer(ClientLevel level) { super(level); }
+	public void closeContainer() { Minecraft.getInstance().getSingleplayerServer().getPlayer(getId()).closeContainer(); }
 }

@@ -7,8 +7,5 @@ import net.minecraft.world.level.block.state.properties.WoodType;
 
 public class Sheets {
 	public static final Set<WoodType> SIGN_WOOD_TYPES = new LinkedHashSet<>();
-
-	public static void addWoodType(WoodType woodType) {
-		SIGN_WOOD_TYPES.add(woodType);
-	}
+	public static void addWoodType(WoodType woodType) { SIGN_WOOD_TYPES.add(woodType); }
 }

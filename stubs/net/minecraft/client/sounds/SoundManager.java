@@ -7,8 +7,5 @@ import net.minecraft.client.resources.sounds.SoundInstance;
 
 public class SoundManager {
 	public final List<SoundInstance> played = new ArrayList<>();
-
-	public void play(SoundInstance sound) {
-		played.add(sound);
-	}
+	public void play(SoundInstance sound) { played.add(sound); }
 }

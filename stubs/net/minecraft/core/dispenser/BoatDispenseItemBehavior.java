@@ -9,10 +9,7 @@ import net.minecraft.world.level.block.*;
 
 public class BoatDispenseItemBehavior implements DispenseItemBehavior {
 	private final EntityType<? extends AbstractBoat> type;
-
-	public BoatDispenseItemBehavior(EntityType<? extends AbstractBoat> type) {
-		this.type = type;
-	}
+	public BoatDispenseItemBehavior(EntityType<? extends AbstractBoat> type) { this.type = type; }
 
 	public ItemStack dispense(BlockSource source, ItemStack stack) {
 		Direction facing = source.state().getValue(DispenserBlock.FACING);

@@ -12,8 +12,5 @@ public class ParticleTypes {
 	public static final SimpleParticleType SMALL_GUST = register("small_gust", new SimpleParticleType(false));
 	public static final SimpleParticleType SMOKE = register("smoke", new SimpleParticleType(false));
 	public static final ParticleType<BlockParticleOption> BLOCK = register("block", new ParticleType<>(false));
-
-	private static <T extends ParticleType<?>> T register(String id, T type) {
-		return BuiltInRegistries.PARTICLE_TYPE.register(Identifier.parse(id), type);
-	}
+	private static <T extends ParticleType<?>> T register(String id, T type) { return BuiltInRegistries.PARTICLE_TYPE.register(Identifier.parse(id), type); }
 }

@@ -23,9 +23,7 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public List<ChatFormatting> getStyle() {
-		return style;
-	}
+	public List<ChatFormatting> getStyle() { return style; }
 
 	public MutableComponent append(Component sibling) {
 		siblings.add(sibling);
@@ -46,7 +44,5 @@ public class MutableComponent implements Component {
 	}
 
 	@Override
-	public String toString() {
-		return getString();
-	}
+	public String toString() { return getString(); }
 }

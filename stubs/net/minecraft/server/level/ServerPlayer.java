@@ -18,9 +18,7 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		this.server = server;
 	}
 
-	public void openMenu(MenuProvider provider, BlockPos pos) {
-		openMenu(provider, buffer -> buffer.writeBlockPos(pos));
-	}
+	public void openMenu(MenuProvider provider, BlockPos pos) { openMenu(provider, buffer -> buffer.writeBlockPos(pos)); }
 
 	public void openMenu(MenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		closeContainer();
@@ -33,7 +31,6 @@ public class ServerPlayer extends net.minecraft.world.entity.player.Player {
 		server.client().openMenu(getId(), menu.getType(), menu.containerId, provider.getDisplayName(), buffer);
 	}
 
-	/** Closes the menu here and on the client. */
 	public void closeContainer() {
 		if (containerMenu != null) {
 			containerMenu.removed(this);

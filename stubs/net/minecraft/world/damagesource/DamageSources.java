@@ -2,7 +2,5 @@
 package net.minecraft.world.damagesource;
 
 public class DamageSources {
-	public DamageSource magic() {
-		return new DamageSource("magic");
-	}
+	public DamageSource magic() { return new DamageSource("magic"); }
 }

@@ -27,17 +27,9 @@ public class EntityType<T extends Entity> {
 		return BuiltInRegistries.ENTITY_TYPE.register(location, builder.build(ResourceKey.create(Registries.ENTITY_TYPE, location)));
 	}
 
-	public T create(Level level) {
-		return factory.create(this, level);
-	}
-
-	public float getWidth() {
-		return width;
-	}
-
-	public float getHeight() {
-		return height;
-	}
+	public T create(Level level) { return factory.create(this, level); }
+	public float getWidth() { return width; }
+	public float getHeight() { return height; }
 
 	public interface EntityFactory<T extends Entity> {
 		T create(EntityType<T> type, Level level);
@@ -46,14 +38,8 @@ public class EntityType<T extends Entity> {
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;
 		private float width = 0.6f, height = 1.8f;
-
-		private Builder(EntityFactory<T> factory) {
-			this.factory = factory;
-		}
-
-		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) {
-			return new Builder<>(factory);
-		}
+		private Builder(EntityFactory<T> factory) { this.factory = factory; }
+		public static <T extends Entity> Builder<T> of(EntityFactory<T> factory, MobCategory category) { return new Builder<>(factory); }
 
 		public Builder<T> sized(float width, float height) {
 			this.width = width;
@@ -61,8 +47,6 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
-		public EntityType<T> build(ResourceKey<EntityType<?>> key) {
-			return new EntityType<>(factory, width, height);
-		}
+		public EntityType<T> build(ResourceKey<EntityType<?>> key) { return new EntityType<>(factory, width, height); }
 	}
 }

@@ -19,14 +19,8 @@ public class LivingEntity extends Entity {
 	private ItemStack useItem = ItemStack.EMPTY;
 	private int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-
-	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
-		super(type, level);
-	}
-
-	public float getHealth() {
-		return health;
-	}
+	public LivingEntity(EntityType<? extends LivingEntity> type, Level level) { super(type, level); }
+	public float getHealth() { return health; }
 
 	@Override
 	public boolean hurt(DamageSource source, float amount) {
@@ -44,53 +38,22 @@ public class LivingEntity extends Entity {
 	}
 
 	@Nullable
-	public MobEffectInstance getEffect(Holder<MobEffect> effect) {
-		return effects.get(effect);
-	}
-
-	public HumanoidArm getMainArm() {
-		return HumanoidArm.RIGHT;
-	}
-
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return equipment.getOrDefault(slot, ItemStack.EMPTY);
-	}
-
-	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
-		equipment.put(slot, stack);
-	}
-
-	public ItemStack getItemInHand(InteractionHand hand) {
-		return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND);
-	}
+	public MobEffectInstance getEffect(Holder<MobEffect> effect) { return effects.get(effect); }
+	public HumanoidArm getMainArm() { return HumanoidArm.RIGHT; }
+	public ItemStack getItemBySlot(EquipmentSlot slot) { return equipment.getOrDefault(slot, ItemStack.EMPTY); }
+	public void setItemSlot(EquipmentSlot slot, ItemStack stack) { equipment.put(slot, stack); }
+	public ItemStack getItemInHand(InteractionHand hand) { return getItemBySlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND); }
 
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
 	}
 
-	public ItemStack getMainHandItem() {
-		return getItemInHand(InteractionHand.MAIN_HAND);
-	}
-
-	public ItemStack getOffhandItem() {
-		return getItemInHand(InteractionHand.OFF_HAND);
-	}
-
-	public boolean isUsingItem() {
-		return !useItem.isEmpty();
-	}
-
-	public ItemStack getUseItem() {
-		return useItem;
-	}
-
-	public int getUseItemRemainingTicks() {
-		return useItemRemaining;
-	}
-
-	public InteractionHand getUsedItemHand() {
-		return usedHand;
-	}
+	public ItemStack getMainHandItem() { return getItemInHand(InteractionHand.MAIN_HAND); }
+	public ItemStack getOffhandItem() { return getItemInHand(InteractionHand.OFF_HAND); }
+	public boolean isUsingItem() { return !useItem.isEmpty(); }
+	public ItemStack getUseItem() { return useItem; }
+	public int getUseItemRemainingTicks() { return useItemRemaining; }
+	public InteractionHand getUsedItemHand() { return usedHand; }
 
 	public void startUsingItem(InteractionHand hand) {
 		ItemStack stack = getItemInHand(hand);
@@ -112,7 +75,6 @@ public class LivingEntity extends Entity {
 		useItemRemaining = 0;
 	}
 
-	/** One tick of a held use: the item's onUseTick, then the countdown; the use ends if the hand no longer holds the item. */
 	public void updatingUsingItem() {
 		if (!isUsingItem())
 			return;

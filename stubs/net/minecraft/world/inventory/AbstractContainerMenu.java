@@ -20,9 +20,7 @@ public abstract class AbstractContainerMenu {
 		this.containerId = containerId;
 	}
 
-	public MenuType<?> getType() {
-		return menuType;
-	}
+	public MenuType<?> getType() { return menuType; }
 
 	protected Slot addSlot(Slot slot) {
 		slot.index = slots.size();
@@ -30,23 +28,14 @@ public abstract class AbstractContainerMenu {
 		return slot;
 	}
 
-	public Slot getSlot(int index) {
-		return slots.get(index);
-	}
+	public Slot getSlot(int index) { return slots.get(index); }
 
 	public abstract boolean stillValid(Player player);
 
 	public abstract ItemStack quickMoveStack(Player player, int index);
+	public ItemStack getCarried() { return carried; }
+	public void setCarried(ItemStack carried) { this.carried = carried; }
 
-	public ItemStack getCarried() {
-		return carried;
-	}
-
-	public void setCarried(ItemStack carried) {
-		this.carried = carried;
-	}
-
-	/** A left click: picks up a slot's stack, or puts down or merges the carried one. */
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {
 		Slot slot = slots.get(slotId);
 		if (carried.isEmpty()) {

@@ -9,7 +9,6 @@ public class Slot {
 	public final Container container;
 	private final int slot;
 	public final int x, y;
-	/** The slot's index in its menu. */
 	public int index;
 
 	public Slot(Container container, int slot, int x, int y) {
@@ -19,36 +18,17 @@ public class Slot {
 		this.y = y;
 	}
 
-	public ItemStack getItem() {
-		return container.getItem(slot);
-	}
-
-	public boolean hasItem() {
-		return !getItem().isEmpty();
-	}
+	public ItemStack getItem() { return container.getItem(slot); }
+	public boolean hasItem() { return !getItem().isEmpty(); }
 
 	public void set(ItemStack stack) {
 		container.setItem(slot, stack);
 		setChanged();
 	}
 
-	public ItemStack remove(int amount) {
-		return container.removeItem(slot, amount);
-	}
-
-	public void setChanged() {
-		container.setChanged();
-	}
-
-	public boolean mayPlace(ItemStack stack) {
-		return true;
-	}
-
-	public boolean mayPickup(Player player) {
-		return true;
-	}
-
-	public void onTake(Player player, ItemStack stack) {
-		setChanged();
-	}
+	public ItemStack remove(int amount) { return container.removeItem(slot, amount); }
+	public void setChanged() { container.setChanged(); }
+	public boolean mayPlace(ItemStack stack) { return true; }
+	public boolean mayPickup(Player player) { return true; }
+	public void onTake(Player player, ItemStack stack) { setChanged(); }
 }

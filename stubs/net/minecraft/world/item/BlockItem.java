@@ -17,18 +17,11 @@ public class BlockItem extends Item {
 		BY_BLOCK.put(block, this);
 	}
 
-	public Block getBlock() {
-		return block;
-	}
+	public Block getBlock() { return block; }
 
 	@Override
-	public String getDescriptionId() {
-		return block.getDescriptionId();
-	}
-
-	protected BlockState getPlacementState(BlockPlaceContext context) {
-		return block.getStateForPlacement(context);
-	}
+	public String getDescriptionId() { return block.getDescriptionId(); }
+	protected BlockState getPlacementState(BlockPlaceContext context) { return block.getStateForPlacement(context); }
 
 	@Override
 	public InteractionResult useOn(UseOnContext useContext) {

@@ -5,7 +5,5 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.vehicle.boat.AbstractBoat;
 
 public class BoatItem extends Item {
-	public BoatItem(EntityType<? extends AbstractBoat> type, Properties properties) {
-		super(properties);
-	}
+	public BoatItem(EntityType<? extends AbstractBoat> type, Properties properties) { super(properties); }
 }

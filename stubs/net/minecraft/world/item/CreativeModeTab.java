@@ -19,23 +19,11 @@ public class CreativeModeTab {
 		this.generator = generator;
 	}
 
-	public static Builder builder() {
-		return new Builder();
-	}
+	public static Builder builder() { return new Builder(); }
+	public Component getDisplayName() { return title; }
+	public ItemStack getIconItem() { return icon.get(); }
+	public List<ItemStack> getDisplayItems() { return displayItems; }
 
-	public Component getDisplayName() {
-		return title;
-	}
-
-	public ItemStack getIconItem() {
-		return icon.get();
-	}
-
-	public List<ItemStack> getDisplayItems() {
-		return displayItems;
-	}
-
-	/** Host: rebuilds the contents from the generator, then hands the same output to the given extra step. */
 	public void buildContents(java.util.function.Consumer<Output> extra) {
 		displayItems.clear();
 		Output output = stack -> {
@@ -49,10 +37,7 @@ public class CreativeModeTab {
 
 	public interface Output {
 		void accept(ItemStack stack);
-
-		default void accept(ItemLike item) {
-			accept(new ItemStack(item));
-		}
+		default void accept(ItemLike item) { accept(new ItemStack(item)); }
 	}
 
 	public record ItemDisplayParameters() {
@@ -82,8 +67,6 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab build() {
-			return new CreativeModeTab(title, icon, generator);
-		}
+		public CreativeModeTab build() { return new CreativeModeTab(title, icon, generator); }
 	}
 }

@@ -4,7 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class HangingSignItem extends BlockItem {
-	public HangingSignItem(Block hanging, Block wall, Properties properties) {
-		super(hanging, properties);
-	}
+	public HangingSignItem(Block hanging, Block wall, Properties properties) { super(hanging, properties); }
 }

@@ -22,69 +22,25 @@ import net.minecraft.world.level.block.Block;
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final Properties properties;
-
-	public Item(Properties properties) {
-		this.properties = properties;
-	}
-
-	public Item asItem() {
-		return this;
-	}
-
-	public int getMaxStackSize() {
-		return properties.maxDamage > 0 ? 1 : properties.stacksTo;
-	}
-
-	public int getMaxDamage() {
-		return properties.maxDamage;
-	}
-
-	public Rarity getRarity() {
-		return properties.rarity;
-	}
-
-	public ArmorMaterial getArmorMaterial() {
-		return properties.armorMaterial;
-	}
-
-	public ArmorType getArmorType() {
-		return properties.armorType;
-	}
-
-	public String getDescriptionId() {
-		return "item." + properties.id.location().getNamespace() + "." + properties.id.location().getPath();
-	}
-
-	public Component getName(ItemStack stack) {
-		return Component.translatable(getDescriptionId());
-	}
-
-	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
-	public InteractionResult useOn(UseOnContext context) {
-		return InteractionResult.PASS;
-	}
+	public Item(Properties properties) { this.properties = properties; }
+	public Item asItem() { return this; }
+	public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : properties.stacksTo; }
+	public int getMaxDamage() { return properties.maxDamage; }
+	public Rarity getRarity() { return properties.rarity; }
+	public ArmorMaterial getArmorMaterial() { return properties.armorMaterial; }
+	public ArmorType getArmorType() { return properties.armorType; }
+	public String getDescriptionId() { return "item." + properties.id.location().getNamespace() + "." + properties.id.location().getPath(); }
+	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
+	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
+	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
 	public void onUseTick(Level level, LivingEntity entity, ItemStack stack, int remainingUseDuration) {
 	}
 
-	public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int remainingTime) {
-		return false;
-	}
-
-	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		return stack;
-	}
-
-	public int getUseDuration(ItemStack stack, LivingEntity entity) {
-		return 0;
-	}
-
-	public ItemUseAnimation getUseAnimation(ItemStack stack) {
-		return ItemUseAnimation.NONE;
-	}
+	public boolean releaseUsing(ItemStack stack, Level level, LivingEntity entity, int remainingTime) { return false; }
+	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) { return stack; }
+	public int getUseDuration(ItemStack stack, LivingEntity entity) { return 0; }
+	public ItemUseAnimation getUseAnimation(ItemStack stack) { return ItemUseAnimation.NONE; }
 
 	public void inventoryTick(ItemStack stack, ServerLevel level, Entity entity, @Nullable EquipmentSlot slot) {
 	}

@@ -22,43 +22,20 @@ public final class ItemStack {
 	private final Item item;
 	private int count;
 	private final Map<DataComponentType<?>, Object> components = new HashMap<>();
-
-	public ItemStack(ItemLike item) {
-		this(item, 1);
-	}
+	public ItemStack(ItemLike item) { this(item, 1); }
 
 	public ItemStack(ItemLike item, int count) {
 		this.item = item == null ? null : item.asItem();
 		this.count = count;
 	}
 
-	public boolean isEmpty() {
-		return item == null || item == Items.AIR || count <= 0;
-	}
-
-	public Item getItem() {
-		return isEmpty() ? Items.AIR : item;
-	}
-
-	public boolean is(Item other) {
-		return getItem() == other;
-	}
-
-	public int getCount() {
-		return isEmpty() ? 0 : count;
-	}
-
-	public void setCount(int count) {
-		this.count = count;
-	}
-
-	public void grow(int amount) {
-		count += amount;
-	}
-
-	public void shrink(int amount) {
-		count -= amount;
-	}
+	public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
+	public Item getItem() { return isEmpty() ? Items.AIR : item; }
+	public boolean is(Item other) { return getItem() == other; }
+	public int getCount() { return isEmpty() ? 0 : count; }
+	public void setCount(int count) { this.count = count; }
+	public void grow(int amount) { count += amount; }
+	public void shrink(int amount) { count -= amount; }
 
 	public ItemStack split(int amount) {
 		ItemStack taken = copyWithCount(Math.min(amount, getCount()));
@@ -66,9 +43,7 @@ public final class ItemStack {
 		return taken;
 	}
 
-	public ItemStack copy() {
-		return copyWithCount(count);
-	}
+	public ItemStack copy() { return copyWithCount(count); }
 
 	public ItemStack copyWithCount(int count) {
 		if (isEmpty())
@@ -78,21 +53,16 @@ public final class ItemStack {
 		return copy;
 	}
 
-	public int getMaxStackSize() {
-		return getItem().getMaxStackSize();
-	}
+	public int getMaxStackSize() { return getItem().getMaxStackSize(); }
 
 	@SuppressWarnings("unchecked")
-	public <T> T get(DataComponentType<T> type) {
-		return (T) components.get(type);
-	}
+	public <T> T get(DataComponentType<T> type) { return (T) components.get(type); }
 
 	public <T> T getOrDefault(DataComponentType<T> type, T fallback) {
 		T value = get(type);
 		return value != null ? value : fallback;
 	}
 
-	/** A null value removes the component. */
 	public <T> T set(DataComponentType<T> type, @Nullable T value) {
 		T old = get(type);
 		if (value == null)
@@ -102,23 +72,11 @@ public final class ItemStack {
 		return old;
 	}
 
-	public int getDamageValue() {
-		return getOrDefault(DataComponents.DAMAGE, 0);
-	}
+	public int getDamageValue() { return getOrDefault(DataComponents.DAMAGE, 0); }
+	public void setDamageValue(int damage) { set(DataComponents.DAMAGE, damage == 0 ? null : damage); }
+	public int getMaxDamage() { return getItem().getMaxDamage(); }
+	public boolean isDamageableItem() { return getMaxDamage() > 0; }
 
-	public void setDamageValue(int damage) {
-		set(DataComponents.DAMAGE, damage == 0 ? null : damage);
-	}
-
-	public int getMaxDamage() {
-		return getItem().getMaxDamage();
-	}
-
-	public boolean isDamageableItem() {
-		return getMaxDamage() > 0;
-	}
-
-	/** Wears the stack; a creative player's stack takes no wear, and a stack worn out breaks. */
 	public void hurtAndBreak(int amount, ServerLevel level, @Nullable ServerPlayer player, Consumer<Item> onBreak) {
 		if (!isDamageableItem() || (player != null && player.isCreative()))
 			return;
@@ -128,9 +86,7 @@ public final class ItemStack {
 			shrink(1);
 			setDamageValue(0);
 			onBreak.accept(broken);
-		} else {
-			setDamageValue(damage);
-		}
+		} else { setDamageValue(damage); }
 	}
 
 	public void hurtAndBreak(int amount, LivingEntity entity, EquipmentSlot slot) {
@@ -138,38 +94,19 @@ public final class ItemStack {
 			hurtAndBreak(amount, level, entity instanceof ServerPlayer player ? player : null, item -> {});
 	}
 
-	public InteractionResult use(Level level, Player player, InteractionHand hand) {
-		return getItem().use(level, player, hand);
-	}
-
-	public InteractionResult useOn(UseOnContext context) {
-		return getItem().useOn(context);
-	}
-
-	public int getUseDuration(LivingEntity entity) {
-		return getItem().getUseDuration(this, entity);
-	}
-
-	public void onUseTick(Level level, LivingEntity entity, int remaining) {
-		getItem().onUseTick(level, entity, this, remaining);
-	}
-
-	public void releaseUsing(Level level, LivingEntity entity, int remaining) {
-		getItem().releaseUsing(this, level, entity, remaining);
-	}
-
-	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
-		return getItem().finishUsingItem(this, level, entity);
-	}
+	public InteractionResult use(Level level, Player player, InteractionHand hand) { return getItem().use(level, player, hand); }
+	public InteractionResult useOn(UseOnContext context) { return getItem().useOn(context); }
+	public int getUseDuration(LivingEntity entity) { return getItem().getUseDuration(this, entity); }
+	public void onUseTick(Level level, LivingEntity entity, int remaining) { getItem().onUseTick(level, entity, this, remaining); }
+	public void releaseUsing(Level level, LivingEntity entity, int remaining) { getItem().releaseUsing(this, level, entity, remaining); }
+	public ItemStack finishUsingItem(Level level, LivingEntity entity) { return getItem().finishUsingItem(this, level, entity); }
 
 	public void inventoryTick(Level level, Entity entity, @Nullable EquipmentSlot slot) {
 		if (level instanceof ServerLevel serverLevel)
 			getItem().inventoryTick(this, serverLevel, entity, slot);
 	}
 
-	public Component getHoverName() {
-		return getItem().getName(this);
-	}
+	public Component getHoverName() { return getItem().getName(this); }
 
 	public List<Component> getTooltipLines(Item.TooltipContext context, @Nullable Player player, TooltipFlag flag) {
 		List<Component> lines = new ArrayList<>();
@@ -178,20 +115,10 @@ public final class ItemStack {
 		return lines;
 	}
 
-	public <T> T getCapability(ItemCapability<T, Void> capability) {
-		return capability.getCapability(this, null);
-	}
-
-	public static boolean isSameItem(ItemStack a, ItemStack b) {
-		return a.getItem() == b.getItem();
-	}
-
-	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-		return isSameItem(a, b) && Objects.equals(a.components, b.components);
-	}
+	public <T> T getCapability(ItemCapability<T, Void> capability) { return capability.getCapability(this, null); }
+	public static boolean isSameItem(ItemStack a, ItemStack b) { return a.getItem() == b.getItem(); }
+	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return isSameItem(a, b) && Objects.equals(a.components, b.components); }
 
 	@Override
-	public String toString() {
-		return getCount() + " " + getItem().getDescriptionId();
-	}
+	public String toString() { return getCount() + " " + getItem().getDescriptionId(); }
 }

@@ -4,7 +4,5 @@ package net.minecraft.world.item;
 import net.minecraft.world.level.block.Block;
 
 public class SignItem extends BlockItem {
-	public SignItem(Block standing, Block wall, Properties properties) {
-		super(standing, properties);
-	}
+	public SignItem(Block standing, Block wall, Properties properties) { super(standing, properties); }
 }

@@ -6,10 +6,7 @@ import net.minecraft.core.SectionPos;
 public class ChunkSource {
 	private static final int VIEW_DISTANCE = 8;
 	private final Level level;
-
-	public ChunkSource(Level level) {
-		this.level = level;
-	}
+	public ChunkSource(Level level) { this.level = level; }
 
 	public boolean hasChunk(int x, int z) {
 		return level.players().stream().anyMatch(p -> Math.abs(SectionPos.blockToSectionCoord(p.getBlockX()) - x) <= VIEW_DISTANCE && Math.abs(SectionPos.blockToSectionCoord(p.getBlockZ()) - z) <= VIEW_DISTANCE)

@@ -17,18 +17,9 @@ public class ClipContext {
 		this.fluid = fluid;
 	}
 
-	public Vec3 getFrom() {
-		return from;
-	}
-
-	public Vec3 getTo() {
-		return to;
-	}
-
-	/** Air and fire have no collision shape; a fluid stops the ray only when the context asks for fluids. */
-	public boolean stopsAt(BlockState state) {
-		return state.isLiquid() ? fluid != Fluid.NONE : state.hasCollision();
-	}
+	public Vec3 getFrom() { return from; }
+	public Vec3 getTo() { return to; }
+	public boolean stopsAt(BlockState state) { return state.isLiquid() ? fluid != Fluid.NONE : state.hasCollision(); }
 
 	public enum Block {
 		COLLIDER, OUTLINE

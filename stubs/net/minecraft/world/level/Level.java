@@ -38,44 +38,16 @@ public abstract class Level implements LevelAccessor {
 	private final RandomSource random = RandomSource.create(42);
 	private final ChunkSource chunkSource = new ChunkSource(this);
 	private long gameTime;
+	protected Level(boolean clientSide) { this.clientSide = clientSide; }
+	public boolean isClientSide() { return clientSide; }
+	public RandomSource getRandom() { return random; }
+	public long getGameTime() { return gameTime; }
+	public DamageSources damageSources() { return new DamageSources(); }
+	public ChunkSource getChunkSource() { return chunkSource; }
+	public Set<BlockPos> blockPositions() { return blocks.keySet(); }
+	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
+	public boolean isEmptyBlock(BlockPos pos) { return getBlockState(pos).isAir(); }
 
-	protected Level(boolean clientSide) {
-		this.clientSide = clientSide;
-	}
-
-	public boolean isClientSide() {
-		return clientSide;
-	}
-
-	public RandomSource getRandom() {
-		return random;
-	}
-
-	public long getGameTime() {
-		return gameTime;
-	}
-
-	public DamageSources damageSources() {
-		return new DamageSources();
-	}
-
-	public ChunkSource getChunkSource() {
-		return chunkSource;
-	}
-
-	public Set<BlockPos> blockPositions() {
-		return blocks.keySet();
-	}
-
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-	}
-
-	public boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
-
-	/** Flag 1 sends neighbour updates; a new block gets its block entity and its onPlace. */
 	public boolean setBlock(BlockPos pos, BlockState state, int flags) {
 		BlockState old = getBlockState(pos);
 		if (old.equals(state))
@@ -93,9 +65,7 @@ public abstract class Level implements LevelAccessor {
 					blockEntities.put(pos, blockEntity);
 				}
 			}
-		} else if (blockEntities.get(pos) != null) {
-			blockEntities.get(pos).setBlockState(state);
-		}
+		} else if (blockEntities.get(pos) != null) { blockEntities.get(pos).setBlockState(state); }
 		state.onPlace(this, pos, old, false);
 		if ((flags & 1) != 0)
 			for (Direction direction : Direction.values())
@@ -103,9 +73,7 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean removeBlock(BlockPos pos, boolean movedByPiston) {
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
-	}
+	public boolean removeBlock(BlockPos pos, boolean movedByPiston) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
 
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		BlockState state = getBlockState(pos);
@@ -117,9 +85,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Nullable
-	public BlockEntity getBlockEntity(BlockPos pos) {
-		return blockEntities.get(pos);
-	}
+	public BlockEntity getBlockEntity(BlockPos pos) { return blockEntities.get(pos); }
 
 	@Nullable
 	public <T, C> T getCapability(BlockCapability<T, C> capability, BlockPos pos, @Nullable C context) {
@@ -132,7 +98,6 @@ public abstract class Level implements LevelAccessor {
 			scheduledTicks.add(new Object[] {pos, block, gameTime + delay});
 	}
 
-	/** One game tick: due block ticks run on blocks that are still in place. */
 	public void tick() {
 		gameTime++;
 		List<Object[]> due = scheduledTicks.stream().filter(t -> (long) t[2] <= gameTime).toList();
@@ -149,28 +114,18 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public void removeEntity(Entity entity) {
-		entities.remove(entity);
-	}
+	public void removeEntity(Entity entity) { entities.remove(entity); }
 
 	public List<Entity> getEntities(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
 		return entities.stream().filter(e -> e != except && e.getBoundingBox().intersects(box) && filter.test(e)).toList();
 	}
 
-	public List<Entity> getAllEntities() {
-		return List.copyOf(entities);
-	}
+	public List<Entity> getAllEntities() { return List.copyOf(entities); }
 
 	@Nullable
-	public Entity getEntity(int id) {
-		return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null);
-	}
+	public Entity getEntity(int id) { return entities.stream().filter(e -> e.getId() == id).findFirst().orElse(null); }
+	public List<? extends Player> players() { return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList(); }
 
-	public List<? extends Player> players() {
-		return entities.stream().filter(e -> e instanceof Player).map(e -> (Player) e).toList();
-	}
-
-	/** Walks the segment block by block and returns the first block the context stops at, with the face the ray entered. */
 	public BlockHitResult clip(ClipContext context) {
 		Vec3 from = context.getFrom(), d = context.getTo().subtract(from);
 		int[] cell = {(int) Math.floor(from.x), (int) Math.floor(from.y), (int) Math.floor(from.z)};

@@ -7,10 +7,7 @@ public class BlockHitResult extends HitResult {
 	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
-
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		this(location, direction, blockPos, false, inside);
-	}
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this(location, direction, blockPos, false, inside); }
 
 	private BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean miss, boolean inside) {
 		super(location);
@@ -19,19 +16,8 @@ public class BlockHitResult extends HitResult {
 		this.miss = miss;
 	}
 
-	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) {
-		return new BlockHitResult(location, direction, pos, true, false);
-	}
-
-	public BlockPos getBlockPos() {
-		return blockPos;
-	}
-
-	public Direction getDirection() {
-		return direction;
-	}
-
-	public Type getType() {
-		return miss ? Type.MISS : Type.BLOCK;
-	}
+	public static BlockHitResult miss(Vec3 location, Direction direction, BlockPos pos) { return new BlockHitResult(location, direction, pos, true, false); }
+	public BlockPos getBlockPos() { return blockPos; }
+	public Direction getDirection() { return direction; }
+	public Type getType() { return miss ? Type.MISS : Type.BLOCK; }
 }

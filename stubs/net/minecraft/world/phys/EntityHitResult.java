@@ -11,11 +11,6 @@ public class EntityHitResult extends HitResult {
 		this.entity = entity;
 	}
 
-	public Entity getEntity() {
-		return entity;
-	}
-
-	public Type getType() {
-		return Type.ENTITY;
-	}
+	public Entity getEntity() { return entity; }
+	public Type getType() { return Type.ENTITY; }
 }

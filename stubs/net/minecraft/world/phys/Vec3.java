@@ -11,51 +11,26 @@ public class Vec3 {
 		this.z = z;
 	}
 
-	public Vec3 add(Vec3 v) {
-		return add(v.x, v.y, v.z);
-	}
-
-	public Vec3 add(double dx, double dy, double dz) {
-		return new Vec3(x + dx, y + dy, z + dz);
-	}
-
-	public Vec3 subtract(Vec3 v) {
-		return add(-v.x, -v.y, -v.z);
-	}
-
-	public Vec3 scale(double f) {
-		return new Vec3(x * f, y * f, z * f);
-	}
-
-	public Vec3 multiply(double fx, double fy, double fz) {
-		return new Vec3(x * fx, y * fy, z * fz);
-	}
-
-	public double length() {
-		return Math.sqrt(x * x + y * y + z * z);
-	}
+	public Vec3 add(Vec3 v) { return add(v.x, v.y, v.z); }
+	public Vec3 add(double dx, double dy, double dz) { return new Vec3(x + dx, y + dy, z + dz); }
+	public Vec3 subtract(Vec3 v) { return add(-v.x, -v.y, -v.z); }
+	public Vec3 scale(double f) { return new Vec3(x * f, y * f, z * f); }
+	public Vec3 multiply(double fx, double fy, double fz) { return new Vec3(x * fx, y * fy, z * fz); }
+	public double length() { return Math.sqrt(x * x + y * y + z * z); }
 
 	public Vec3 normalize() {
 		double l = length();
 		return l < 1.0E-5 ? ZERO : scale(1 / l);
 	}
 
-	public double distanceToSqr(Vec3 v) {
-		return subtract(v).length() * subtract(v).length();
-	}
+	public double distanceToSqr(Vec3 v) { return subtract(v).length() * subtract(v).length(); }
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z;
-	}
+	public boolean equals(Object o) { return o instanceof Vec3 v && v.x == x && v.y == y && v.z == z; }
 
 	@Override
-	public int hashCode() {
-		return Double.hashCode(x) * 31 * 31 + Double.hashCode(y) * 31 + Double.hashCode(z);
-	}
+	public int hashCode() { return Double.hashCode(x) * 31 * 31 + Double.hashCode(y) * 31 + Double.hashCode(z); }
 
 	@Override
-	public String toString() {
-		return "(" + x + ", " + y + ", " + z + ")";
-	}
+	public String toString() { return "(" + x + ", " + y + ", " + z + ")"; }
 }

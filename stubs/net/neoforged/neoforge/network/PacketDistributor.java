@@ -12,7 +12,6 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
-	/** Delivers to the client of every player in the level (in single-player, the one local client). */
 	public static void sendToPlayersInDimension(ServerLevel level, CustomPacketPayload payload) {
 		net.minecraft.client.Minecraft client = net.minecraft.client.Minecraft.getInstance();
 		if (client != null && client.player != null && level.players().stream().anyMatch(p -> p.getId() == client.player.getId()))
@@ -28,25 +27,15 @@ public class PacketDistributor {
 		registration.codec().encode(buffer, payload);
 		Object decoded = registration.codec().decode(buffer);
 		registration.handler().handle(decoded, new IPayloadContext() {
-			public PacketFlow flow() {
-				return flow;
-			}
-
-			public Player player() {
-				return receiver;
-			}
-
-			public Connection connection() {
-				return connection;
-			}
+			public PacketFlow flow() { return flow; }
+			public Player player() { return receiver; }
+			public Connection connection() { return connection; }
 
 			public CompletableFuture<Void> enqueueWork(Runnable task) {
 				try {
 					task.run();
 					return CompletableFuture.completedFuture(null);
-				} catch (RuntimeException e) {
-					return CompletableFuture.failedFuture(e);
-				}
+				} catch (RuntimeException e) { return CompletableFuture.failedFuture(e); }
 			}
 		});
 	}

@@ -8,11 +8,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Block;
 
 public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
-	protected DeferredBlock(Identifier id) {
-		super(Registries.BLOCK, id);
-	}
-
-	public Item asItem() {
-		return get().asItem();
-	}
+	protected DeferredBlock(Identifier id) { super(Registries.BLOCK, id); }
+	public Item asItem() { return get().asItem(); }
 }

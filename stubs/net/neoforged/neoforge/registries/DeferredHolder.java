@@ -16,13 +16,8 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		this.id = id;
 	}
 
-	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, Identifier id) {
-		return new DeferredHolder<>(registryKey, id);
-	}
-
-	public Identifier getId() {
-		return id;
-	}
+	public static <R, T extends R> DeferredHolder<R, T> create(ResourceKey<? extends Registry<R>> registryKey, Identifier id) { return new DeferredHolder<>(registryKey, id); }
+	public Identifier getId() { return id; }
 
 	public R value() {
 		R value = BuiltInRegistries.get(registryKey).getValue(id);
@@ -32,7 +27,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 	}
 
 	@SuppressWarnings("unchecked")
-	public T get() {
-		return (T) value();
-	}
+	public T get() { return (T) value(); }
 }

@@ -7,11 +7,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;
 
 public class DeferredItem<T extends Item> extends DeferredHolder<Item, T> implements ItemLike {
-	protected DeferredItem(Identifier id) {
-		super(Registries.ITEM, id);
-	}
-
-	public Item asItem() {
-		return get();
-	}
+	protected DeferredItem(Identifier id) { super(Registries.ITEM, id); }
+	public Item asItem() { return get(); }
 }

@@ -22,21 +22,10 @@ public class DeferredRegister<T> {
 		this.namespace = namespace;
 	}
 
-	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-		return new DeferredRegister<>(registry.key(), namespace);
-	}
-
-	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
-		return new DeferredRegister<>(registryKey, namespace);
-	}
-
-	public static Blocks createBlocks(String namespace) {
-		return new Blocks(namespace);
-	}
-
-	public static Items createItems(String namespace) {
-		return new Items(namespace);
-	}
+	public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) { return new DeferredRegister<>(registry.key(), namespace); }
+	public static <T> DeferredRegister<T> create(ResourceKey<? extends Registry<T>> registryKey, String namespace) { return new DeferredRegister<>(registryKey, namespace); }
+	public static Blocks createBlocks(String namespace) { return new Blocks(namespace); }
+	public static Items createItems(String namespace) { return new Items(namespace); }
 
 	protected Identifier add(String name, Supplier<? extends T> supplier) {
 		Identifier id = Identifier.fromNamespaceAndPath(namespace, name);
@@ -45,13 +34,8 @@ public class DeferredRegister<T> {
 		return id;
 	}
 
-	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-		return DeferredHolder.create(registryKey, add(name, supplier));
-	}
-
-	public void register(IEventBus bus) {
-		bus.addListener(RegisterEvent.class, this::addEntries);
-	}
+	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) { return DeferredHolder.create(registryKey, add(name, supplier)); }
+	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, this::addEntries); }
 
 	@SuppressWarnings("unchecked")
 	private void addEntries(RegisterEvent event) {
@@ -60,9 +44,7 @@ public class DeferredRegister<T> {
 	}
 
 	public static class Blocks extends DeferredRegister<Block> {
-		protected Blocks(String namespace) {
-			super(Registries.BLOCK, namespace);
-		}
+		protected Blocks(String namespace) { super(Registries.BLOCK, namespace); }
 
 		public <B extends Block> DeferredBlock<B> registerBlock(String name, Function<BlockBehaviour.Properties, ? extends B> factory) {
 			Identifier id = Identifier.fromNamespaceAndPath(namespace(), name);
@@ -72,9 +54,7 @@ public class DeferredRegister<T> {
 	}
 
 	public static class Items extends DeferredRegister<Item> {
-		protected Items(String namespace) {
-			super(Registries.ITEM, namespace);
-		}
+		protected Items(String namespace) { super(Registries.ITEM, namespace); }
 
 		public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
 			return registerItem(name, factory, new Item.Properties());
@@ -87,7 +67,5 @@ public class DeferredRegister<T> {
 		}
 	}
 
-	protected String namespace() {
-		return namespace;
-	}
+	protected String namespace() { return namespace; }
 }

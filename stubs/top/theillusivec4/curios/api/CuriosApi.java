@@ -13,12 +13,10 @@ import top.theillusivec4.curios.api.type.capability.ICuriosItemHandler;
 public class CuriosApi {
 	private static final Map<LivingEntity, Inventory> INVENTORIES = new WeakHashMap<>();
 
-	/** Players have worn slots; other entities have none. */
 	public static Optional<ICuriosItemHandler> getCuriosInventory(LivingEntity entity) {
 		return entity instanceof Player ? Optional.of(INVENTORIES.computeIfAbsent(entity, e -> new Inventory())) : Optional.empty();
 	}
 
-	/** Host: the client's copy of an entity's worn items follows the server's. */
 	public static void copy(LivingEntity from, LivingEntity to) {
 		Inventory source = INVENTORIES.get(from), target = new Inventory();
 		if (source != null)
@@ -32,10 +30,7 @@ public class CuriosApi {
 	private static class Inventory implements ICuriosItemHandler {
 		private final List<String> slots = new ArrayList<>();
 		private final List<ItemStack> stacks = new ArrayList<>();
-
-		public ResourceHandler<ItemResource> getEquippedCurios() {
-			return new StacksResourceHandler(stacks);
-		}
+		public ResourceHandler<ItemResource> getEquippedCurios() { return new StacksResourceHandler(stacks); }
 
 		public void setEquippedCurio(String identifier, int index, ItemStack stack) {
 			int at = -1;
@@ -45,9 +40,7 @@ public class CuriosApi {
 			if (at < 0) {
 				slots.add(identifier);
 				stacks.add(stack);
-			} else {
-				stacks.set(at, stack);
-			}
+			} else { stacks.set(at, stack); }
 		}
 	}
 }

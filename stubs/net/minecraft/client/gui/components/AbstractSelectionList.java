@@ -39,32 +39,15 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 		return entries.size() - 1;
 	}
 
-	public void setSelected(@Nullable E entry) {
-		selected = entry;
-	}
+	public void setSelected(@Nullable E entry) { selected = entry; }
 
 	@Nullable
-	public E getSelected() {
-		return selected;
-	}
+	public E getSelected() { return selected; }
+	public void setScrollAmount(double scrollAmount) { this.scrollAmount = Math.max(0, Math.min(scrollAmount, Math.max(0, entries.size() * itemHeight - height))); }
+	public int getRowLeft() { return getX() + width / 2 - getRowWidth() / 2; }
+	public int getRowWidth() { return 220; }
+	protected int scrollBarX() { return getRowLeft() + getRowWidth() + 6; }
 
-	public void setScrollAmount(double scrollAmount) {
-		this.scrollAmount = Math.max(0, Math.min(scrollAmount, Math.max(0, entries.size() * itemHeight - height)));
-	}
-
-	public int getRowLeft() {
-		return getX() + width / 2 - getRowWidth() / 2;
-	}
-
-	public int getRowWidth() {
-		return 220;
-	}
-
-	protected int scrollBarX() {
-		return getRowLeft() + getRowWidth() + 6;
-	}
-
-	/** Places each row: left edge, width and height from the list, tops one row apart, less the scroll. */
 	private void layOut() {
 		for (int i = 0; i < entries.size(); i++)
 			entries.get(i).setBounds(getRowLeft(), getY() + i * itemHeight - (int) scrollAmount, getRowWidth(), itemHeight);
@@ -113,33 +96,13 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 			this.height = height;
 		}
 
-		public int getX() {
-			return x;
-		}
-
-		public int getY() {
-			return y;
-		}
-
-		public int getWidth() {
-			return width;
-		}
-
-		public int getHeight() {
-			return height;
-		}
-
-		public int getContentX() {
-			return x + 2;
-		}
-
-		public int getContentY() {
-			return y + 2;
-		}
-
-		public boolean isMouseOver(double mouseX, double mouseY) {
-			return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-		}
+		public int getX() { return x; }
+		public int getY() { return y; }
+		public int getWidth() { return width; }
+		public int getHeight() { return height; }
+		public int getContentX() { return x + 2; }
+		public int getContentY() { return y + 2; }
+		public boolean isMouseOver(double mouseX, double mouseY) { return mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
 
 		public abstract void extractContent(GuiGraphicsExtractor graphics, int mouseX, int mouseY, boolean hovered, float partialTick);
 	}

@@ -22,21 +22,10 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 		this.message = message;
 	}
 
-	public int getX() {
-		return x;
-	}
-
-	public int getY() {
-		return y;
-	}
-
-	public int getWidth() {
-		return width;
-	}
-
-	public int getHeight() {
-		return height;
-	}
+	public int getX() { return x; }
+	public int getY() { return y; }
+	public int getWidth() { return width; }
+	public int getHeight() { return height; }
 
 	public void setPosition(int x, int y) {
 		this.x = x;
@@ -51,26 +40,11 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 	}
 
 	protected abstract void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick);
-
-	public boolean isActive() {
-		return visible && active;
-	}
-
-	public boolean isFocused() {
-		return focused;
-	}
-
-	public void setFocused(boolean focused) {
-		this.focused = focused;
-	}
-
-	public boolean isHoveredOrFocused() {
-		return isHovered || focused;
-	}
-
-	public boolean isMouseOver(double mouseX, double mouseY) {
-		return isActive() && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height;
-	}
+	public boolean isActive() { return visible && active; }
+	public boolean isFocused() { return focused; }
+	public void setFocused(boolean focused) { this.focused = focused; }
+	public boolean isHoveredOrFocused() { return isHovered || focused; }
+	public boolean isMouseOver(double mouseX, double mouseY) { return isActive() && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
 
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
 		if (!isMouseOver(event.x(), event.y()))

@@ -14,9 +14,7 @@ public class Button extends AbstractWidget {
 	}
 
 	@Override
-	public void onClick(MouseButtonEvent event, boolean doubleClick) {
-		onPress.onPress(this);
-	}
+	public void onClick(MouseButtonEvent event, boolean doubleClick) { onPress.onPress(this); }
 
 	@Override
 	protected void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {

@@ -4,12 +4,6 @@ package net.minecraft.client.gui.components;
 import net.minecraft.resources.Identifier;
 
 public record WidgetSprites(Identifier enabled, Identifier disabled, Identifier enabledFocused, Identifier disabledFocused) {
-	/** The second sprite is the focused one, whether or not the widget is enabled. */
-	public WidgetSprites(Identifier sprite, Identifier focused) {
-		this(sprite, sprite, focused, focused);
-	}
-
-	public Identifier get(boolean isEnabled, boolean isFocused) {
-		return isEnabled ? (isFocused ? enabledFocused : enabled) : (isFocused ? disabledFocused : disabled);
-	}
+	public WidgetSprites(Identifier sprite, Identifier focused) { this(sprite, sprite, focused, focused); }
+	public Identifier get(boolean isEnabled, boolean isFocused) { return isEnabled ? (isFocused ? enabledFocused : enabled) : (isFocused ? disabledFocused : disabled); }
 }

@@ -17,10 +17,7 @@ public abstract class Screen {
 	public int width, height;
 	private final List<GuiEventListener> children = new ArrayList<>();
 	private final List<Renderable> renderables = new ArrayList<>();
-
-	protected Screen(Component title) {
-		this.title = title;
-	}
+	protected Screen(Component title) { this.title = title; }
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
@@ -41,9 +38,7 @@ public abstract class Screen {
 		return widget;
 	}
 
-	public List<GuiEventListener> children() {
-		return children;
-	}
+	public List<GuiEventListener> children() { return children; }
 
 	public void extractRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick) {
 		extractBackground(graphics, mouseX, mouseY, partialTick);
@@ -69,7 +64,5 @@ public abstract class Screen {
 		return false;
 	}
 
-	public void onClose() {
-		minecraft.setScreen(null);
-	}
+	public void onClose() { minecraft.setScreen(null); }
 }

@@ -9,13 +9,7 @@ public interface BlockEntityRendererProvider<T extends BlockEntity> {
 
 	class Context {
 		private final ItemRenderer itemRenderer;
-
-		public Context(ItemRenderer itemRenderer) {
-			this.itemRenderer = itemRenderer;
-		}
-
-		public ItemRenderer getItemRenderer() {
-			return itemRenderer;
-		}
+		public Context(ItemRenderer itemRenderer) { this.itemRenderer = itemRenderer; }
+		public ItemRenderer getItemRenderer() { return itemRenderer; }
 	}
 }

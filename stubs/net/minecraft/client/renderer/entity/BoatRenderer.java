@@ -12,7 +12,5 @@ public class BoatRenderer extends EntityRenderer<AbstractBoat> {
 		model = context.bakeLayer(layer);
 	}
 
-	public ModelPart getModel() {
-		return model;
-	}
+	public ModelPart getModel() { return model; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.core.Holder;
 import net.minecraft.sounds.SoundEvent;
 
 public record SimpleSoundInstance(SoundEvent sound, float pitch) implements SoundInstance {
-	public static SimpleSoundInstance forUI(Holder<SoundEvent> sound, float pitch) {
-		return new SimpleSoundInstance(sound.value(), pitch);
-	}
+	public static SimpleSoundInstance forUI(Holder<SoundEvent> sound, float pitch) { return new SimpleSoundInstance(sound.value(), pitch); }
 }

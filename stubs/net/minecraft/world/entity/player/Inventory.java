@@ -11,14 +11,8 @@ public class Inventory implements Container {
 	public final Player player;
 	private final ItemStack[] items = Collections.nCopies(36, ItemStack.EMPTY).toArray(new ItemStack[0]);
 	private int selected;
-
-	public Inventory(Player player) {
-		this.player = player;
-	}
-
-	public int getContainerSize() {
-		return items.length;
-	}
+	public Inventory(Player player) { this.player = player; }
+	public int getContainerSize() { return items.length; }
 
 	public boolean isEmpty() {
 		for (ItemStack stack : items)
@@ -27,13 +21,8 @@ public class Inventory implements Container {
 		return true;
 	}
 
-	public ItemStack getItem(int slot) {
-		return items[slot];
-	}
-
-	public ItemStack removeItem(int slot, int amount) {
-		return items[slot].split(amount);
-	}
+	public ItemStack getItem(int slot) { return items[slot]; }
+	public ItemStack removeItem(int slot, int amount) { return items[slot].split(amount); }
 
 	public ItemStack removeItemNoUpdate(int slot) {
 		ItemStack taken = items[slot];
@@ -41,35 +30,22 @@ public class Inventory implements Container {
 		return taken;
 	}
 
-	public void setItem(int slot, ItemStack stack) {
-		items[slot] = stack;
-	}
+	public void setItem(int slot, ItemStack stack) { items[slot] = stack; }
 
 	public void setChanged() {
 	}
 
-	public boolean stillValid(Player player) {
-		return true;
-	}
+	public boolean stillValid(Player player) { return true; }
 
 	public void clearContent() {
 		for (int i = 0; i < items.length; i++)
 			items[i] = ItemStack.EMPTY;
 	}
 
-	public int getSelectedSlot() {
-		return selected;
-	}
+	public int getSelectedSlot() { return selected; }
+	public void setSelectedSlot(int selected) { this.selected = selected; }
+	public ItemStack getSelectedItem() { return items[selected]; }
 
-	public void setSelectedSlot(int selected) {
-		this.selected = selected;
-	}
-
-	public ItemStack getSelectedItem() {
-		return items[selected];
-	}
-
-	/** Merges into matching stacks, then fills empty slots; returns whether all of it fitted. */
 	public boolean add(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++)
 			for (int i = 0; i < items.length && !stack.isEmpty(); i++) {
@@ -77,20 +53,16 @@ public class Inventory implements Container {
 					int moved = Math.min(stack.getCount(), items[i].getMaxStackSize() - items[i].getCount());
 					items[i].grow(moved);
 					stack.shrink(moved);
-				} else if (pass == 1 && items[i].isEmpty()) {
-					items[i] = stack.split(stack.getMaxStackSize());
-				}
+				} else if (pass == 1 && items[i].isEmpty()) { items[i] = stack.split(stack.getMaxStackSize()); }
 			}
 		return stack.isEmpty();
 	}
 
-	/** What does not fit drops at the player's feet. */
 	public void placeItemBackInInventory(ItemStack stack) {
 		if (!add(stack) && !player.level().isClientSide())
 			player.level().addFreshEntity(new ItemEntity(player.level(), player.getX(), player.getY(), player.getZ(), stack));
 	}
 
-	/** Host: makes this inventory hold copies of another's stacks. */
 	public void replaceWith(Inventory other) {
 		for (int i = 0; i < items.length; i++)
 			items[i] = other.items[i].copy();

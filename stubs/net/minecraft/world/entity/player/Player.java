@@ -16,66 +16,34 @@ public abstract class Player extends LivingEntity {
 	private final ItemCooldowns cooldowns = new ItemCooldowns();
 	private GameType gameMode = GameType.SURVIVAL;
 	private HumanoidArm mainArm = HumanoidArm.RIGHT;
-	/** The open menu; null while the player has only the inventory open. */
 	@Nullable
 	public AbstractContainerMenu containerMenu;
-
-	protected Player(Level level) {
-		super(EntityType.PLAYER, level);
-	}
-
-	public Inventory getInventory() {
-		return inventory;
-	}
-
-	public Abilities getAbilities() {
-		return abilities;
-	}
-
-	public ItemCooldowns getCooldowns() {
-		return cooldowns;
-	}
-
-	public GameType gameMode() {
-		return gameMode;
-	}
+	protected Player(Level level) { super(EntityType.PLAYER, level); }
+	public Inventory getInventory() { return inventory; }
+	public Abilities getAbilities() { return abilities; }
+	public ItemCooldowns getCooldowns() { return cooldowns; }
+	public GameType gameMode() { return gameMode; }
 
 	public void setGameMode(GameType gameMode) {
 		this.gameMode = gameMode;
 		abilities.instabuild = gameMode == GameType.CREATIVE;
 	}
 
-	public boolean isCreative() {
-		return gameMode == GameType.CREATIVE;
-	}
-
-	public boolean isSpectator() {
-		return gameMode == GameType.SPECTATOR;
-	}
+	public boolean isCreative() { return gameMode == GameType.CREATIVE; }
+	public boolean isSpectator() { return gameMode == GameType.SPECTATOR; }
 
 	@Override
-	public HumanoidArm getMainArm() {
-		return mainArm;
-	}
-
-	public void setMainArm(HumanoidArm mainArm) {
-		this.mainArm = mainArm;
-	}
+	public HumanoidArm getMainArm() { return mainArm; }
+	public void setMainArm(HumanoidArm mainArm) { this.mainArm = mainArm; }
 
 	@Override
-	public float getEyeHeight() {
-		return 1.62f;
-	}
+	public float getEyeHeight() { return 1.62f; }
 
 	@Override
-	public boolean hurt(DamageSource source, float amount) {
-		return !isCreative() && super.hurt(source, amount);
-	}
+	public boolean hurt(DamageSource source, float amount) { return !isCreative() && super.hurt(source, amount); }
 
 	@Override
-	public ItemStack getItemBySlot(EquipmentSlot slot) {
-		return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot);
-	}
+	public ItemStack getItemBySlot(EquipmentSlot slot) { return slot == EquipmentSlot.MAINHAND ? inventory.getSelectedItem() : super.getItemBySlot(slot); }
 
 	@Override
 	public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
@@ -87,7 +55,6 @@ public abstract class Player extends LivingEntity {
 
 	public abstract void closeContainer();
 
-	/** One player tick: cooldowns, the held use, and on the server the inventory and worn items' ticks. */
 	public void tick() {
 		tickCount++;
 		cooldowns.tick();
@@ -101,7 +68,6 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** Host: takes on another player's items, game mode, arm, position and look. */
 	public void copyStateFrom(Player other) {
 		inventory.replaceWith(other.inventory);
 		for (EquipmentSlot slot : EquipmentSlot.values())

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.phys.*;
 
 public class ProjectileUtil {
-	/** The nearest entity in the search box whose box, widened by the margin, the segment crosses. */
 	@Nullable
 	public static EntityHitResult getEntityHitResult(Entity shooter, Vec3 start, Vec3 end, AABB searchBox, Predicate<Entity> filter, float margin) {
 		EntityHitResult nearest = null;

@@ -10,22 +10,10 @@ import net.minecraft.world.item.ItemStack;
 public final class CustomData {
 	public static final CustomData EMPTY = new CustomData(new CompoundTag());
 	private final CompoundTag tag;
-
-	private CustomData(CompoundTag tag) {
-		this.tag = tag;
-	}
-
-	public static CustomData of(CompoundTag tag) {
-		return new CustomData(tag.copy());
-	}
-
-	public CompoundTag copyTag() {
-		return tag.copy();
-	}
-
-	public boolean isEmpty() {
-		return tag.isEmpty();
-	}
+	private CustomData(CompoundTag tag) { this.tag = tag; }
+	public static CustomData of(CompoundTag tag) { return new CustomData(tag.copy()); }
+	public CompoundTag copyTag() { return tag.copy(); }
+	public boolean isEmpty() { return tag.isEmpty(); }
 
 	public static void update(DataComponentType<CustomData> type, ItemStack stack, Consumer<CompoundTag> updater) {
 		CompoundTag tag = stack.getOrDefault(type, EMPTY).copyTag();
@@ -34,12 +22,8 @@ public final class CustomData {
 	}
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof CustomData c && c.tag.equals(tag);
-	}
+	public boolean equals(Object o) { return o instanceof CustomData c && c.tag.equals(tag); }
 
 	@Override
-	public int hashCode() {
-		return tag.hashCode();
-	}
+	public int hashCode() { return tag.hashCode(); }
 }

@@ -11,7 +11,6 @@ public class BlockPlaceContext extends UseOnContext {
 		this.use = use;
 	}
 
-	/** The clicked block itself when it can be replaced, otherwise the block beside the clicked face. */
 	@Override
 	public BlockPos getClickedPos() {
 		BlockPos clicked = use.getClickedPos();
@@ -19,11 +18,8 @@ public class BlockPlaceContext extends UseOnContext {
 	}
 
 	@Override
-	public Direction getClickedFace() {
-		return use.getClickedFace();
-	}
+	public Direction getClickedFace() { return use.getClickedFace(); }
 
-	/** The horizontal direction the player faces. */
 	public Direction getHorizontalDirection() {
 		float yaw = ((getPlayer().getYRot() % 360) + 360) % 360;
 		return new Direction[] {Direction.SOUTH, Direction.WEST, Direction.NORTH, Direction.EAST}[Math.round(yaw / 90) % 4];

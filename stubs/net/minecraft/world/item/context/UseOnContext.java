@@ -19,27 +19,10 @@ public class UseOnContext {
 		this.hit = hit;
 	}
 
-	public Level getLevel() {
-		return player.level();
-	}
-
-	public Player getPlayer() {
-		return player;
-	}
-
-	public InteractionHand getHand() {
-		return hand;
-	}
-
-	public ItemStack getItemInHand() {
-		return player.getItemInHand(hand);
-	}
-
-	public BlockPos getClickedPos() {
-		return hit.getBlockPos();
-	}
-
-	public Direction getClickedFace() {
-		return hit.getDirection();
-	}
+	public Level getLevel() { return player.level(); }
+	public Player getPlayer() { return player; }
+	public InteractionHand getHand() { return hand; }
+	public ItemStack getItemInHand() { return player.getItemInHand(hand); }
+	public BlockPos getClickedPos() { return hit.getBlockPos(); }
+	public Direction getClickedFace() { return hit.getDirection(); }
 }

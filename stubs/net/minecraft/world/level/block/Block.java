@@ -31,31 +31,16 @@ public class Block extends BlockBehaviour implements ItemLike {
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
 	}
 
-	protected final void registerDefaultState(BlockState state) {
-		defaultState = state;
-	}
-
-	public final BlockState defaultBlockState() {
-		return defaultState;
-	}
-
-	public StateDefinition<Block, BlockState> getStateDefinition() {
-		return stateDefinition;
-	}
+	protected final void registerDefaultState(BlockState state) { defaultState = state; }
+	public final BlockState defaultBlockState() { return defaultState; }
+	public StateDefinition<Block, BlockState> getStateDefinition() { return stateDefinition; }
 
 	@Nullable
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return defaultBlockState();
-	}
+	public BlockState getStateForPlacement(BlockPlaceContext context) { return defaultBlockState(); }
 
 	public void setPlacedBy(Level level, BlockPos pos, BlockState state, @Nullable LivingEntity placer, ItemStack stack) {
 	}
 
-	public Item asItem() {
-		return Item.BY_BLOCK.getOrDefault(this, Items.AIR);
-	}
-
-	public String getDescriptionId() {
-		return "block." + properties.id.location().getNamespace() + "." + properties.id.location().getPath();
-	}
+	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
+	public String getDescriptionId() { return "block." + properties.id.location().getNamespace() + "." + properties.id.location().getPath(); }
 }

@@ -13,7 +13,5 @@ public class CampfireBlock extends Block {
 	}
 
 	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.add(LIT, BlockStateProperties.WATERLOGGED);
-	}
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(LIT, BlockStateProperties.WATERLOGGED); }
 }

@@ -13,17 +13,9 @@ import net.minecraft.world.level.block.state.properties.*;
 public class DispenserBlock extends Block {
 	public static final EnumProperty<Direction> FACING = BlockStateProperties.FACING;
 	public static final Map<Item, DispenseItemBehavior> DISPENSER_REGISTRY = new HashMap<>();
-
-	public DispenserBlock(Properties properties) {
-		super(properties);
-	}
+	public DispenserBlock(Properties properties) { super(properties); }
 
 	@Override
-	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-		builder.add(FACING);
-	}
-
-	public static void registerBehavior(ItemLike item, DispenseItemBehavior behavior) {
-		DISPENSER_REGISTRY.put(item.asItem(), behavior);
-	}
+	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING); }
+	public static void registerBehavior(ItemLike item, DispenseItemBehavior behavior) { DISPENSER_REGISTRY.put(item.asItem(), behavior); }
 }

@@ -19,8 +19,5 @@ public class ParallelDispatchEvent extends Event implements IModBusEvent {
 		return done;
 	}
 
-	/** Host: runs the enqueued work in order. */
-	public void runEnqueuedWork() {
-		work.forEach(Runnable::run);
-	}
+	public void runEnqueuedWork() { work.forEach(Runnable::run); }
 }

@@ -11,10 +11,7 @@ import net.neoforged.fml.event.IModBusEvent;
 public class RegisterParticleProvidersEvent extends Event implements IModBusEvent {
 	private final SpriteSet sprites;
 	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new HashMap<>();
-
-	public RegisterParticleProvidersEvent(SpriteSet sprites) {
-		this.sprites = sprites;
-	}
+	public RegisterParticleProvidersEvent(SpriteSet sprites) { this.sprites = sprites; }
 
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, SpriteParticleRegistration<T> registration) {
 		providers.put(type, registration.create(sprites));

@@ -15,11 +15,6 @@ public class RenderHandEvent extends Event implements ICancellableEvent {
 		this.poseStack = poseStack;
 	}
 
-	public InteractionHand getHand() {
-		return hand;
-	}
-
-	public PoseStack getPoseStack() {
-		return poseStack;
-	}
+	public InteractionHand getHand() { return hand; }
+	public PoseStack getPoseStack() { return poseStack; }
 }

@@ -5,7 +5,5 @@ import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.transfer.ResourceHandler;
 
 public class ItemUtil {
-	public static ItemStack getStack(ResourceHandler<ItemResource> handler, int index) {
-		return handler.getResource(index).toStack((int) handler.getAmountAsLong(index));
-	}
+	public static ItemStack getStack(ResourceHandler<ItemResource> handler, int index) { return handler.getResource(index).toStack((int) handler.getAmountAsLong(index)); }
 }

@@ -9,30 +9,12 @@ import net.neoforged.neoforge.transfer.transaction.TransactionContext;
 
 public class StacksResourceHandler implements ResourceHandler<ItemResource> {
 	protected final List<ItemStack> stacks;
-
-	public StacksResourceHandler(List<ItemStack> stacks) {
-		this.stacks = stacks;
-	}
-
-	public int size() {
-		return stacks.size();
-	}
-
-	public ItemResource getResource(int index) {
-		return ItemResource.of(stacks.get(index));
-	}
-
-	public long getAmountAsLong(int index) {
-		return stacks.get(index).getCount();
-	}
-
-	protected boolean canInsert(int index, ItemResource resource) {
-		return true;
-	}
-
-	protected boolean canExtract(int index, ItemResource resource) {
-		return true;
-	}
+	public StacksResourceHandler(List<ItemStack> stacks) { this.stacks = stacks; }
+	public int size() { return stacks.size(); }
+	public ItemResource getResource(int index) { return ItemResource.of(stacks.get(index)); }
+	public long getAmountAsLong(int index) { return stacks.get(index).getCount(); }
+	protected boolean canInsert(int index, ItemResource resource) { return true; }
+	protected boolean canExtract(int index, ItemResource resource) { return true; }
 
 	protected void set(int index, ItemStack stack, TransactionContext transaction) {
 		ItemStack before = stacks.get(index);

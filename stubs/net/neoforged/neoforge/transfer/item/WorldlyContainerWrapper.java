@@ -16,9 +16,7 @@ public class WorldlyContainerWrapper extends StacksResourceHandler {
 
 	public WorldlyContainerWrapper(WorldlyContainer container, @Nullable Direction side) {
 		super(new AbstractList<>() {
-			public ItemStack get(int index) {
-				return container.getItem(container.getSlotsForFace(side)[index]);
-			}
+			public ItemStack get(int index) { return container.getItem(container.getSlotsForFace(side)[index]); }
 
 			public ItemStack set(int index, ItemStack stack) {
 				ItemStack before = get(index);
@@ -26,9 +24,7 @@ public class WorldlyContainerWrapper extends StacksResourceHandler {
 				return before;
 			}
 
-			public int size() {
-				return container.getSlotsForFace(side).length;
-			}
+			public int size() { return container.getSlotsForFace(side).length; }
 		});
 		this.container = container;
 		this.side = side;

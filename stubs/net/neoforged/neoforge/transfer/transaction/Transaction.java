@@ -9,18 +9,9 @@ public class Transaction implements TransactionContext, AutoCloseable {
 	private final TransactionContext outer;
 	private final List<Runnable> undo = new ArrayList<>();
 	private boolean committed;
-
-	private Transaction(@Nullable TransactionContext outer) {
-		this.outer = outer;
-	}
-
-	public static Transaction open(@Nullable TransactionContext outer) {
-		return new Transaction(outer);
-	}
-
-	public void onRollback(Runnable action) {
-		undo.add(action);
-	}
+	private Transaction(@Nullable TransactionContext outer) { this.outer = outer; }
+	public static Transaction open(@Nullable TransactionContext outer) { return new Transaction(outer); }
+	public void onRollback(Runnable action) { undo.add(action); }
 
 	public void commit() {
 		committed = true;

@@ -21,9 +21,7 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.imageHeight = imageHeight;
 	}
 
-	public T getMenu() {
-		return menu;
-	}
+	public T getMenu() { return menu; }
 
 	@Override
 	protected void init() {
@@ -47,11 +45,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 			graphics.item(slot.getItem(), slot.x, slot.y);
 	}
 
-	protected void extractLabels(GuiGraphicsExtractor graphics, int mouseX, int mouseY) {
-		graphics.text(font, title, 8, 6, 0xFF404040, false);
-	}
+	protected void extractLabels(GuiGraphicsExtractor graphics, int mouseX, int mouseY) { graphics.text(font, title, 8, 6, 0xFF404040, false); }
 
-	/** A click on a slot goes to the server's copy of the menu, as the game sends it. */
 	@Override
 	public boolean mouseClicked(MouseButtonEvent event, boolean doubleClick) {
 		if (super.mouseClicked(event, doubleClick))

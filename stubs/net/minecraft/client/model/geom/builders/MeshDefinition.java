@@ -1,10 +1,5 @@
-// Stand-in of the host (Minecraft).
+// Stand-in of the host (Minecraft): a model's parts before baking (placeholder geometry has none).
 package net.minecraft.client.model.geom.builders;
 
 public class MeshDefinition {
-	private final PartDefinition root = new PartDefinition();
-
-	public PartDefinition getRoot() {
-		return root;
-	}
 }

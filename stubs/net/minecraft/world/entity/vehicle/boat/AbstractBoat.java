@@ -15,7 +15,5 @@ public abstract class AbstractBoat extends Entity {
 		this.dropItem = dropItem;
 	}
 
-	public ItemStack getPickResult() {
-		return new ItemStack(dropItem.get());
-	}
+	public ItemStack getPickResult() { return new ItemStack(dropItem.get()); }
 }

@@ -24,37 +24,19 @@ public abstract class BlockEntity {
 		this.blockState = state;
 	}
 
-	public BlockEntityType<?> getType() {
-		return type;
-	}
-
-	public BlockPos getBlockPos() {
-		return worldPosition;
-	}
-
-	public BlockState getBlockState() {
-		return blockState;
-	}
-
-	public void setBlockState(BlockState state) {
-		blockState = state;
-	}
+	public BlockEntityType<?> getType() { return type; }
+	public BlockPos getBlockPos() { return worldPosition; }
+	public BlockState getBlockState() { return blockState; }
+	public void setBlockState(BlockState state) { blockState = state; }
 
 	@Nullable
-	public Level getLevel() {
-		return level;
-	}
-
-	public void setLevel(Level level) {
-		this.level = level;
-	}
+	public Level getLevel() { return level; }
+	public void setLevel(Level level) { this.level = level; }
 
 	public void setChanged() {
 	}
 
-	public CompoundTag getPersistentData() {
-		return persistentData;
-	}
+	public CompoundTag getPersistentData() { return persistentData; }
 
 	protected void saveAdditional(CompoundTag tag) {
 	}
@@ -62,7 +44,6 @@ public abstract class BlockEntity {
 	protected void loadAdditional(CompoundTag tag) {
 	}
 
-	/** What the game writes to the chunk for this block entity, persistent data included. */
 	public final CompoundTag saveWithoutMetadata() {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag);

@@ -20,21 +20,10 @@ public class BlockEntityType<T extends BlockEntity> {
 		this.validBlocks = new LinkedHashSet<>(List.of(validBlocks));
 	}
 
-	private static <T extends BlockEntityType<?>> T register(String id, T type) {
-		return BuiltInRegistries.BLOCK_ENTITY_TYPE.register(Identifier.parse(id), type);
-	}
-
-	public T create(BlockPos pos, BlockState state) {
-		return factory.create(pos, state);
-	}
-
-	public boolean isValid(BlockState state) {
-		return validBlocks.contains(state.getBlock());
-	}
-
-	public Set<Block> getValidBlocks() {
-		return validBlocks;
-	}
+	private static <T extends BlockEntityType<?>> T register(String id, T type) { return BuiltInRegistries.BLOCK_ENTITY_TYPE.register(Identifier.parse(id), type); }
+	public T create(BlockPos pos, BlockState state) { return factory.create(pos, state); }
+	public boolean isValid(BlockState state) { return validBlocks.contains(state.getBlock()); }
+	public Set<Block> getValidBlocks() { return validBlocks; }
 
 	public interface BlockEntitySupplier<T extends BlockEntity> {
 		T create(BlockPos pos, BlockState state);

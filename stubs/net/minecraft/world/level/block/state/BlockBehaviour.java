@@ -17,22 +17,14 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public abstract class BlockBehaviour {
 	protected final Properties properties;
-
-	protected BlockBehaviour(Properties properties) {
-		this.properties = properties;
-	}
-
-	public Properties properties() {
-		return properties;
-	}
+	protected BlockBehaviour(Properties properties) { this.properties = properties; }
+	public Properties properties() { return properties; }
 
 	protected InteractionResult useItemOn(ItemStack stack, BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		return InteractionResult.TRY_WITH_EMPTY_HAND;
 	}
 
-	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) {
-		return InteractionResult.PASS;
-	}
+	protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hit) { return InteractionResult.PASS; }
 
 	protected void neighborChanged(BlockState state, Level level, BlockPos pos, Block neighborBlock, @Nullable Orientation orientation, boolean movedByPiston) {
 	}
@@ -43,20 +35,14 @@ public abstract class BlockBehaviour {
 	protected void tick(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
 	}
 
-	/** Every block with a collision shape counts as a full cube here. */
-	protected boolean isFaceSturdy(BlockState state, Direction face) {
-		return properties.hasCollision;
-	}
+	protected boolean isFaceSturdy(BlockState state, Direction face) { return properties.hasCollision; }
 
 	public static class Properties {
 		public ResourceKey<Block> id;
 		public boolean hasCollision = true, replaceable, canOcclude = true;
 		public float destroyTime, explosionResistance;
 		public SoundType soundType = SoundType.STONE;
-
-		public static Properties of() {
-			return new Properties();
-		}
+		public static Properties of() { return new Properties(); }
 
 		public Properties setId(ResourceKey<Block> id) {
 			this.id = id;
@@ -90,12 +76,7 @@ public abstract class BlockBehaviour {
 			return this;
 		}
 
-		public Properties strength(float strength) {
-			return strength(strength, strength);
-		}
-
-		public Properties instabreak() {
-			return strength(0);
-		}
+		public Properties strength(float strength) { return strength(strength, strength); }
+		public Properties instabreak() { return strength(0); }
 	}
 }

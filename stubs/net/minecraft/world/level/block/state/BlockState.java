@@ -28,29 +28,12 @@ public final class BlockState {
 		this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
 	}
 
-	public Block getBlock() {
-		return owner;
-	}
-
-	public boolean is(Block block) {
-		return owner == block;
-	}
-
-	public boolean is(TagKey<Block> tag) {
-		return tag.contains(BuiltInRegistries.BLOCK.getKey(owner));
-	}
-
-	public boolean isAir() {
-		return owner == Blocks.AIR;
-	}
-
-	public boolean hasProperty(Property<?> property) {
-		return values.containsKey(property);
-	}
-
-	public Collection<Property<?>> getProperties() {
-		return values.keySet();
-	}
+	public Block getBlock() { return owner; }
+	public boolean is(Block block) { return owner == block; }
+	public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(owner)); }
+	public boolean isAir() { return owner == Blocks.AIR; }
+	public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
+	public Collection<Property<?>> getProperties() { return values.keySet(); }
 
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T getValue(Property<T> property) {
@@ -67,54 +50,30 @@ public final class BlockState {
 		return new BlockState(owner, changed);
 	}
 
-	public boolean hasCollision() {
-		return owner.properties().hasCollision;
-	}
-
-	public boolean isLiquid() {
-		return owner instanceof LiquidBlock;
-	}
-
-	public boolean canBeReplaced() {
-		return owner.properties().replaceable;
-	}
-
-	public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) {
-		return owner.isFaceSturdy(this, face);
-	}
+	public boolean hasCollision() { return owner.properties().hasCollision; }
+	public boolean isLiquid() { return owner instanceof LiquidBlock; }
+	public boolean canBeReplaced() { return owner.properties().replaceable; }
+	public boolean isFaceSturdy(BlockGetter level, BlockPos pos, Direction face) { return owner.isFaceSturdy(this, face); }
 
 	public InteractionResult useItemOn(ItemStack stack, Level level, Player player, InteractionHand hand, BlockHitResult hit) {
 		return owner.useItemOn(stack, this, level, hit.getBlockPos(), player, hand, hit);
 	}
 
-	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) {
-		return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit);
-	}
+	public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hit) { return owner.useWithoutItem(this, level, hit.getBlockPos(), player, hit); }
 
 	public void handleNeighborChanged(Level level, BlockPos pos, Block neighbor, @Nullable Orientation orientation, boolean movedByPiston) {
 		owner.neighborChanged(this, level, pos, neighbor, orientation, movedByPiston);
 	}
 
-	public void onPlace(Level level, BlockPos pos, BlockState old, boolean movedByPiston) {
-		owner.onPlace(this, level, pos, old, movedByPiston);
-	}
-
-	public void tick(ServerLevel level, BlockPos pos, RandomSource random) {
-		owner.tick(this, level, pos, random);
-	}
+	public void onPlace(Level level, BlockPos pos, BlockState old, boolean movedByPiston) { owner.onPlace(this, level, pos, old, movedByPiston); }
+	public void tick(ServerLevel level, BlockPos pos, RandomSource random) { owner.tick(this, level, pos, random); }
 
 	@Override
-	public boolean equals(Object o) {
-		return o instanceof BlockState s && s.owner == owner && s.values.equals(values);
-	}
+	public boolean equals(Object o) { return o instanceof BlockState s && s.owner == owner && s.values.equals(values); }
 
 	@Override
-	public int hashCode() {
-		return owner.hashCode() * 31 + values.hashCode();
-	}
+	public int hashCode() { return owner.hashCode() * 31 + values.hashCode(); }
 
 	@Override
-	public String toString() {
-		return BuiltInRegistries.BLOCK.getKey(owner) + values.toString();
-	}
+	public String toString() { return BuiltInRegistries.BLOCK.getKey(owner) + values.toString(); }
 }

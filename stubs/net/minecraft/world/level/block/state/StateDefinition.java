@@ -7,18 +7,9 @@ import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
 	private final Map<String, Property<?>> properties;
-
-	private StateDefinition(Map<String, Property<?>> properties) {
-		this.properties = properties;
-	}
-
-	public Property<?> getProperty(String name) {
-		return properties.get(name);
-	}
-
-	public Collection<Property<?>> getProperties() {
-		return properties.values();
-	}
+	private StateDefinition(Map<String, Property<?>> properties) { this.properties = properties; }
+	public Property<?> getProperty(String name) { return properties.get(name); }
+	public Collection<Property<?>> getProperties() { return properties.values(); }
 
 	public static class Builder<O, S> {
 		private final Map<String, Property<?>> properties = new LinkedHashMap<>();
@@ -29,8 +20,6 @@ public class StateDefinition<O, S> {
 			return this;
 		}
 
-		public StateDefinition<O, S> create() {
-			return new StateDefinition<>(properties);
-		}
+		public StateDefinition<O, S> create() { return new StateDefinition<>(properties); }
 	}
 }

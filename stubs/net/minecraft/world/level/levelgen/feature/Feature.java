@@ -7,15 +7,8 @@ import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfigur
 
 public abstract class Feature<FC extends FeatureConfiguration> {
 	private final Codec<FC> configCodec;
+	public Feature(Codec<FC> configCodec) { this.configCodec = configCodec; }
+	public Codec<FC> configCodec() { return configCodec; }
 
-	public Feature(Codec<FC> configCodec) {
-		this.configCodec = configCodec;
-	}
-
-	public Codec<FC> configCodec() {
-		return configCodec;
-	}
-
-	/** Whether the feature placed anything. */
 	public abstract boolean place(FeaturePlaceContext<FC> context);
 }

@@ -6,18 +6,10 @@ import net.neoforged.bus.api.Event;
 
 public abstract class PlayerEvent extends Event {
 	private final Player player;
-
-	protected PlayerEvent(Player player) {
-		this.player = player;
-	}
-
-	public Player getEntity() {
-		return player;
-	}
+	protected PlayerEvent(Player player) { this.player = player; }
+	public Player getEntity() { return player; }
 
 	public static class PlayerLoggedOutEvent extends PlayerEvent {
-		public PlayerLoggedOutEvent(Player player) {
-			super(player);
-		}
+		public PlayerLoggedOutEvent(Player player) { super(player); }
 	}
 }

@@ -7,10 +7,7 @@ import top.theillusivec4.curios.api.SlotContext;
 
 public interface ICurio {
 	ItemStack getStack();
-
-	default SoundInfo getEquipSound(SlotContext slotContext) {
-		return null;
-	}
+	default SoundInfo getEquipSound(SlotContext slotContext) { return null; }
 
 	record SoundInfo(SoundEvent soundEvent, float volume, float pitch) {
 	}

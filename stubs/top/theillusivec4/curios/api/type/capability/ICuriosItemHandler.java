@@ -6,7 +6,6 @@ import net.neoforged.neoforge.transfer.ResourceHandler;
 import net.neoforged.neoforge.transfer.item.ItemResource;
 
 public interface ICuriosItemHandler {
-	/** Every worn slot, in slot order. */
 	ResourceHandler<ItemResource> getEquippedCurios();
 
 	void setEquippedCurio(String identifier, int index, ItemStack stack);

@@ -6,9 +6,7 @@ import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
-	private EnumProperty(String name, Class<T> type, List<T> values) {
-		super(name, type, values);
-	}
+	private EnumProperty(String name, Class<T> type, List<T> values) { super(name, type, values); }
 
 	public static <T extends Enum<T> & StringRepresentable> EnumProperty<T> create(String name, Class<T> type) {
 		return new EnumProperty<>(name, type, List.of(type.getEnumConstants()));
@@ -19,7 +17,5 @@ public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Prope
 		return new EnumProperty<>(name, type, List.of(values));
 	}
 
-	public String getName(T value) {
-		return value.getSerializedName();
-	}
+	public String getName(T value) { return value.getSerializedName(); }
 }

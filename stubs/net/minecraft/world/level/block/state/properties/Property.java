@@ -14,26 +14,13 @@ public abstract class Property<T extends Comparable<T>> {
 		this.values = List.copyOf(values);
 	}
 
-	public String getName() {
-		return name;
-	}
-
-	public Class<T> getValueClass() {
-		return valueClass;
-	}
-
-	public List<T> getPossibleValues() {
-		return values;
-	}
+	public String getName() { return name; }
+	public Class<T> getValueClass() { return valueClass; }
+	public List<T> getPossibleValues() { return values; }
 
 	public abstract String getName(T value);
-
-	public Optional<T> getValue(String serialized) {
-		return values.stream().filter(v -> getName(v).equals(serialized)).findFirst();
-	}
+	public Optional<T> getValue(String serialized) { return values.stream().filter(v -> getName(v).equals(serialized)).findFirst(); }
 
 	@Override
-	public String toString() {
-		return name;
-	}
+	public String toString() { return name; }
 }

@@ -8,10 +8,7 @@ import net.minecraft.world.level.WorldGenLevel;
 
 public class StructureTemplate {
 	private final Identifier name;
-
-	StructureTemplate(Identifier name) {
-		this.name = name;
-	}
+	StructureTemplate(Identifier name) { this.name = name; }
 
 	public boolean placeInWorld(WorldGenLevel level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
 		level.getLevel().getStructureManager().placed.add(new StructureTemplateManager.Placed(name, pos));

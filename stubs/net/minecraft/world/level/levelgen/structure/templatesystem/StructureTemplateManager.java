@@ -11,8 +11,5 @@ public class StructureTemplateManager {
 	}
 
 	public final List<Placed> placed = new ArrayList<>();
-
-	public StructureTemplate getOrCreate(Identifier name) {
-		return new StructureTemplate(name);
-	}
+	public StructureTemplate getOrCreate(Identifier name) { return new StructureTemplate(name); }
 }
