@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
-public class HangingSignItem extends BlockItem {
-	public HangingSignItem(Block hanging, Block wall, Properties properties) { super(hanging, properties); }
+public class HangingSignItem extends StandingAndWallBlockItem {
+	public HangingSignItem(Block hanging, Block wall, Properties properties) { super(hanging, wall, properties); }
 }

@@ -3,6 +3,6 @@ package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
 
-public class SignItem extends BlockItem {
-	public SignItem(Block standing, Block wall, Properties properties) { super(standing, properties); }
+public class SignItem extends StandingAndWallBlockItem {
+	public SignItem(Block standing, Block wall, Properties properties) { super(standing, wall, properties); }
 }

@@ -21,6 +21,8 @@ public class Block extends BlockBehaviour implements ItemLike {
 		super(properties);
 		StateDefinition.Builder<Block, BlockState> builder = new StateDefinition.Builder<>();
 		createBlockStateDefinition(builder);
+		if (this instanceof SimpleWaterloggedBlock)
+			builder.add(net.minecraft.world.level.block.state.properties.BlockStateProperties.WATERLOGGED);
 		stateDefinition = builder.create();
 		Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
 		for (Property<?> property : stateDefinition.getProperties())

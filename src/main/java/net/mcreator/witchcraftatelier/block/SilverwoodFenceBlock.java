@@ -1,9 +1,10 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.FenceBlock;
+import net.minecraft.world.level.block.SoundType;
 
-public class SilverwoodFenceBlock extends Block {
-	public SilverwoodFenceBlock(Block.Properties properties) {
-		super(properties);
+public class SilverwoodFenceBlock extends FenceBlock {
+	public SilverwoodFenceBlock(Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2f, 3f));
 	}
 }

@@ -1,9 +1,10 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
 
-public class SilverwoodLogBlock extends Block {
-	public SilverwoodLogBlock(Block.Properties properties) {
-		super(properties);
+public class SilverwoodLogBlock extends RotatedPillarBlock {
+	public SilverwoodLogBlock(Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2f, 3f));
 	}
 }

@@ -1,9 +1,17 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import java.util.Optional;
 
-public class SilverwoodSaplingBlock extends Block {
-	public SilverwoodSaplingBlock(Block.Properties properties) {
-		super(properties);
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.level.block.SaplingBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.grower.TreeGrower;
+
+public class SilverwoodSaplingBlock extends SaplingBlock {
+	public SilverwoodSaplingBlock(Properties properties) {
+		super(new TreeGrower("silverwood_sapling", Optional.empty(), Optional.of(ResourceKey.create(Registries.CONFIGURED_FEATURE, Identifier.parse("witchcraft_atelier:silverwood_tree_1"))), Optional.empty()),
+				properties.sound(SoundType.GRASS).instabreak().noCollision());
 	}
 }

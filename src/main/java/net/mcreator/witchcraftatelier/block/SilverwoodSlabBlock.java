@@ -1,9 +1,10 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
 
-public class SilverwoodSlabBlock extends Block {
-	public SilverwoodSlabBlock(Block.Properties properties) {
-		super(properties);
+public class SilverwoodSlabBlock extends SlabBlock {
+	public SilverwoodSlabBlock(Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2f, 3f));
 	}
 }

@@ -1,9 +1,11 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.TrapDoorBlock;
+import net.minecraft.world.level.block.state.properties.BlockSetType;
 
-public class SilverwoodTrapdoorBlock extends Block {
-	public SilverwoodTrapdoorBlock(Block.Properties properties) {
-		super(properties);
+public class SilverwoodTrapdoorBlock extends TrapDoorBlock {
+	public SilverwoodTrapdoorBlock(Properties properties) {
+		super(BlockSetType.OAK, properties.sound(SoundType.WOOD).strength(2f, 3f).noOcclusion());
 	}
 }

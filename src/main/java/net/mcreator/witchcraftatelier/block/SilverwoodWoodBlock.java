@@ -1,9 +1,10 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
 
-public class SilverwoodWoodBlock extends Block {
-	public SilverwoodWoodBlock(Block.Properties properties) {
-		super(properties);
+public class SilverwoodWoodBlock extends RotatedPillarBlock {
+	public SilverwoodWoodBlock(Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2f, 3f));
 	}
 }

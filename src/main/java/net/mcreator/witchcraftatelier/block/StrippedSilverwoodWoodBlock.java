@@ -1,9 +1,10 @@
 package net.mcreator.witchcraftatelier.block;
 
-import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.RotatedPillarBlock;
+import net.minecraft.world.level.block.SoundType;
 
-public class StrippedSilverwoodWoodBlock extends Block {
-	public StrippedSilverwoodWoodBlock(Block.Properties properties) {
-		super(properties);
+public class StrippedSilverwoodWoodBlock extends RotatedPillarBlock {
+	public StrippedSilverwoodWoodBlock(Properties properties) {
+		super(properties.sound(SoundType.WOOD).strength(2f, 3f));
 	}
 }

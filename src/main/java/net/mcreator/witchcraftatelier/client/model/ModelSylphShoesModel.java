@@ -2,8 +2,13 @@ package net.mcreator.witchcraftatelier.client.model;
 
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+import net.minecraft.resources.Identifier;
 
 public class ModelSylphShoesModel {
-	public static final ModelLayerLocation LAYER_LOCATION = null;
-	public static LayerDefinition createBodyLayer() { return null; }
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(Identifier.parse("witchcraft_atelier:model_sylph_shoes"), "main");
+
+	public static LayerDefinition createBodyLayer() {
+		return LayerDefinition.create(new MeshDefinition(), 64, 32);
+	}
 }

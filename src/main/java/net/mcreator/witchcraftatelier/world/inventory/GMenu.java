@@ -1,5 +1,6 @@
 package net.mcreator.witchcraftatelier.world.inventory;
 
+import net.mcreator.witchcraftatelier.init.WitchcraftAtelierModMenus;
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -8,7 +9,7 @@ import net.minecraft.world.item.ItemStack;
 
 public class GMenu extends AbstractContainerMenu {
 	public GMenu(int id, Inventory inv, RegistryFriendlyByteBuf extraData) {
-		super(null, id);
+		super(WitchcraftAtelierModMenus.G.get(), id);
 	}
 
 	public boolean stillValid(Player player) { return true; }

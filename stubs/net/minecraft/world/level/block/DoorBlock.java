@@ -1,0 +1,8 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.properties.BlockSetType;
+
+public class DoorBlock extends Block {
+	public DoorBlock(BlockSetType type, Properties properties) { super(properties); }
+}

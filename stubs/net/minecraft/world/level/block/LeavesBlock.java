@@ -1,0 +1,6 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.world.level.block;
+
+public class LeavesBlock extends Block {
+	public LeavesBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,5 @@
+// Stand-in of the host (Minecraft).
+package net.minecraft.world.level.levelgen.feature;
+
+public record ConfiguredFeature<FC, F>(F feature, FC config) {
+}
