@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 
 import net.mcreator.witchcraftatelier.client.model.*;
 import net.mcreator.witchcraftatelier.init.*;
-import net.mcreator.witchcraftatelier.world.inventory.SealInscriptionTableGuiMenu;
 import net.minecraft.core.*;
 import net.minecraft.core.dispenser.BlockSource;
 import net.minecraft.core.particles.ParticleTypes;
@@ -112,7 +111,8 @@ class WorldContentTest extends GameTest {
 	void leavingWithTheTableMenuOpenIsLogged() {
 		PrintStream out = System.out;
 		var log = new ByteArrayOutputStream();
-		player.containerMenu = new SealInscriptionTableGuiMenu(1, player.getInventory(), null);
+		level.setBlock(new BlockPos(0, 64, 0), WitchcraftAtelierModBlocks.SEAL_INSCRIPTION_TABLE.get().defaultBlockState(), 3);
+		server.useItemOn(player, new BlockPos(0, 64, 0), Direction.UP);
 		System.setOut(new PrintStream(log));
 		server.removePlayer(player);
 		System.setOut(out);
