@@ -71,6 +71,4 @@ public class FriendlyByteBuf {
 			values.add(decoder.decode(this));
 		return values;
 	}
-
-	public int readableBytes() { return writerIndex - readerIndex; }
 }

@@ -16,6 +16,4 @@ public abstract class Particle {
 		this.y = y;
 		this.z = z;
 	}
-
-	public int getLifetime() { return lifetime; }
 }

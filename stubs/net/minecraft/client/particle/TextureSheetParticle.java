@@ -8,6 +8,4 @@ public abstract class TextureSheetParticle extends Particle {
 	protected TextureAtlasSprite sprite;
 	protected float quadSize = 0.1f;
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
-	public void pickSprite(SpriteSet sprites) { sprite = sprites.get(level.getRandom()); }
-	public TextureAtlasSprite getSprite() { return sprite; }
-}
+	public void pickSprite(SpriteSet sprites) { sprite = sprites.get(level.getRandom()); }}

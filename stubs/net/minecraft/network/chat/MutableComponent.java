@@ -23,8 +23,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public List<ChatFormatting> getStyle() { return style; }
-
 	public MutableComponent append(Component sibling) {
 		siblings.add(sibling);
 		return this;

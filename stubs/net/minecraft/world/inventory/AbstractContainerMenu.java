@@ -34,8 +34,6 @@ public abstract class AbstractContainerMenu {
 
 	public abstract ItemStack quickMoveStack(Player player, int index);
 	public ItemStack getCarried() { return carried; }
-	public void setCarried(ItemStack carried) { this.carried = carried; }
-
 	public void clicked(int slotId, int button, ClickType clickType, Player player) {
 		Slot slot = slots.get(slotId);
 		if (carried.isEmpty()) {

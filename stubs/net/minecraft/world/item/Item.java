@@ -25,9 +25,7 @@ public class Item implements ItemLike {
 	public Item(Properties properties) { this.properties = properties; }
 	public Item asItem() { return this; }
 	public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : properties.stacksTo; }
-	public int getMaxDamage() { return properties.maxDamage; }
-	public Rarity getRarity() { return properties.rarity; }
-	public ArmorMaterial getArmorMaterial() { return properties.armorMaterial; }
+	public int getMaxDamage() { return properties.maxDamage; }	public ArmorMaterial getArmorMaterial() { return properties.armorMaterial; }
 	public ArmorType getArmorType() { return properties.armorType; }
 	public String getDescriptionId() { return "item." + properties.id.location().getNamespace() + "." + properties.id.location().getPath(); }
 	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }

@@ -40,9 +40,7 @@ public abstract class Level implements LevelAccessor {
 	private long gameTime;
 	protected Level(boolean clientSide) { this.clientSide = clientSide; }
 	public boolean isClientSide() { return clientSide; }
-	public RandomSource getRandom() { return random; }
-	public long getGameTime() { return gameTime; }
-	public DamageSources damageSources() { return new DamageSources(); }
+	public RandomSource getRandom() { return random; }	public DamageSources damageSources() { return new DamageSources(); }
 	public ChunkSource getChunkSource() { return chunkSource; }
 	public Set<BlockPos> blockPositions() { return blocks.keySet(); }
 	public BlockState getBlockState(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }

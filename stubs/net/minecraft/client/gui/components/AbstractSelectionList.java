@@ -40,9 +40,6 @@ public abstract class AbstractSelectionList<E extends AbstractSelectionList.Entr
 	}
 
 	public void setSelected(@Nullable E entry) { selected = entry; }
-
-	@Nullable
-	public E getSelected() { return selected; }
 	public void setScrollAmount(double scrollAmount) { this.scrollAmount = Math.max(0, Math.min(scrollAmount, Math.max(0, entries.size() * itemHeight - height))); }
 	public int getRowLeft() { return getX() + width / 2 - getRowWidth() / 2; }
 	public int getRowWidth() { return 220; }

@@ -42,9 +42,7 @@ public class Inventory implements Container {
 			items[i] = ItemStack.EMPTY;
 	}
 
-	public int getSelectedSlot() { return selected; }
-	public void setSelectedSlot(int selected) { this.selected = selected; }
-	public ItemStack getSelectedItem() { return items[selected]; }
+	public int getSelectedSlot() { return selected; }	public ItemStack getSelectedItem() { return items[selected]; }
 
 	public boolean add(ItemStack stack) {
 		for (int pass = 0; pass < 2 && !stack.isEmpty(); pass++)
