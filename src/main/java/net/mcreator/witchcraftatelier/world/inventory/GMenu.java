@@ -12,6 +12,13 @@ public class GMenu extends AbstractContainerMenu {
 		super(WitchcraftAtelierModMenus.G.get(), id);
 	}
 
-	public boolean stillValid(Player player) { return true; }
-	public ItemStack quickMoveStack(Player player, int index) { return ItemStack.EMPTY; }
+	@Override
+	public boolean stillValid(Player player) {
+		return true;
+	}
+
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
 }
