@@ -86,7 +86,7 @@ public static void eventHandler(RenderGuiEvent.Pre event) {
     int inkBarH = (int)(maxBarH * (float)(inkLevel / 100f));
 
     // Draw the ink fill
-    event.getGuiGraphics().fill(barX, barY + (maxBarH - inkBarH) + 6, barX + barW, barY + maxBarH, 0xFF000000);
+    event.getGuiGraphics().fill(barX, barY + (maxBarH - inkBarH), barX + barW, barY + maxBarH, 0xFF000000);
     
     // Draw the bar texture on top (same for all ink levels)
     event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, 

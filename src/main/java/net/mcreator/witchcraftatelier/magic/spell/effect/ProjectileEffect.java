@@ -78,6 +78,7 @@ public abstract class ProjectileEffect extends SpellEffect {
 
         if (blockHit.getType() != HitResult.Type.MISS) {
             onBlockHit(level, blockHit);
+            playSound(level, getHitSound(), blockHit.getBlockPos());
             return false;
         }
 
@@ -94,6 +95,7 @@ public abstract class ProjectileEffect extends SpellEffect {
 
         if (entityHit != null) {
             onEntityHit(level, entityHit);
+            playSound(level, getHitSound(), entityHit.getEntity().blockPosition());
             return false;
         }
 
