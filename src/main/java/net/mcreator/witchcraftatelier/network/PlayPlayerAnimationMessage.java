@@ -3,7 +3,6 @@ package net.mcreator.witchcraftatelier.network;
 import net.mcreator.witchcraftatelier.WitchcraftAtelierMod;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.RegistryFriendlyByteBuf;
-import net.minecraft.network.chat.Component;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
@@ -16,23 +15,16 @@ import net.neoforged.neoforge.network.handling.IPayloadContext;
 
 @EventBusSubscriber
 public record PlayPlayerAnimationMessage(int entityId, String animation, boolean override, boolean firstPerson) implements CustomPacketPayload {
-	public static final CustomPacketPayload.Type<PlayPlayerAnimationMessage> TYPE = new CustomPacketPayload.Type<>(Identifier.fromNamespaceAndPath("witchcraft_atelier", "play_player_animation"));
-	public static final StreamCodec<RegistryFriendlyByteBuf, PlayPlayerAnimationMessage> STREAM_CODEC = StreamCodec.of((RegistryFriendlyByteBuf buffer, PlayPlayerAnimationMessage message) -> {
+	public static final Type<PlayPlayerAnimationMessage> TYPE = new Type<>(Identifier.fromNamespaceAndPath("witchcraft_atelier", "play_player_animation"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, PlayPlayerAnimationMessage> STREAM_CODEC = StreamCodec.of((buffer, message) -> {
 		buffer.writeInt(message.entityId);
 		buffer.writeUtf(message.animation);
 		buffer.writeBoolean(message.override);
 		buffer.writeBoolean(message.firstPerson);
-	}, (RegistryFriendlyByteBuf buffer) -> new PlayPlayerAnimationMessage(buffer.readInt(), buffer.readUtf(), buffer.readBoolean(), buffer.readBoolean()));
-	@Override
-	public Type<PlayPlayerAnimationMessage> type() {
-		return TYPE;
-	}
+	}, buffer -> new PlayPlayerAnimationMessage(buffer.readInt(), buffer.readUtf(), buffer.readBoolean(), buffer.readBoolean()));
+	public Type<PlayPlayerAnimationMessage> type() { return TYPE; }
 
-	/**
-	 * Only clientbound copies are handled: they write the keys InkWandItem's client branch writes,
-	 * and an empty animation resets as its stopAnimation does.
-	 */
-	public static void handleData(final PlayPlayerAnimationMessage message, final IPayloadContext context) {
+	public static void handleData(PlayPlayerAnimationMessage message, IPayloadContext context) {
 		if (context.flow() == PacketFlow.CLIENTBOUND) {
 			context.enqueueWork(() -> {
 				Entity entity = context.player().level().getEntity(message.entityId);
@@ -48,15 +40,12 @@ public record PlayPlayerAnimationMessage(int entityId, String animation, boolean
 					data.putBoolean("OverrideCurrentAnimation", message.override);
 				}
 				data.putBoolean("FirstPersonAnimation", message.firstPerson);
-			}).exceptionally(e -> {
-				context.connection().disconnect(Component.literal(e.getMessage()));
-				return null;
 			});
 		}
 	}
 
 	@SubscribeEvent
 	public static void registerMessage(FMLCommonSetupEvent event) {
-		WitchcraftAtelierMod.addNetworkMessage(PlayPlayerAnimationMessage.TYPE, PlayPlayerAnimationMessage.STREAM_CODEC, PlayPlayerAnimationMessage::handleData);
+		WitchcraftAtelierMod.addNetworkMessage(TYPE, STREAM_CODEC, PlayPlayerAnimationMessage::handleData);
 	}
 }
