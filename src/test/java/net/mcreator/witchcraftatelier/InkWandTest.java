@@ -140,7 +140,7 @@ class InkWandTest extends GameTest {
 
 	@Test
 	void shotsStopAtTenBlocksWithSounds() {
-		put(WALL.offset(0, 0, 9), Blocks.STONE);
+		put(WALL.offset(0, 0, 8), Blocks.STONE);
 		Map.of(FIRE, List.of(BLAZE_SHOOT, FIRE_EXTINGUISH), WATER, List.of(DOLPHIN_SPLASH, DOLPHIN_SPLASH), EARTH, List.of(STONE_HIT, STONE_BREAK), WIND,
 				List.of(BREEZE_SHOOT, WIND_CHARGE_BURST.value())).forEach((sigil, sounds) -> {
 			cast(shot(sigil));
