@@ -9,7 +9,6 @@ import java.util.*;
 import java.util.function.Consumer;
 import java.util.jar.JarFile;
 
-import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.Registry;
@@ -118,14 +117,13 @@ public final class ModLoader {
 		Class<?> modClass = Class.forName(args[0]);
 		load(modClass, Dist.CLIENT);
 		String namespace = modClass.getAnnotation(net.neoforged.fml.common.Mod.class).value();
-		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MENU, BuiltInRegistries.ENTITY_TYPE, BuiltInRegistries.BLOCK_ENTITY_TYPE)) {
+		for (Registry<?> registry : List.of(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.MENU)) {
 			List<String> ids = new ArrayList<>();
 			registry.forEach(value -> ids.add(String.valueOf(((Registry<Object>) registry).getKey(value))));
 			ids.removeIf(id -> !id.startsWith(namespace + ":"));
 			System.out.println(registry.key().location().getPath() + ": " + ids);
 		}
 		System.out.println("payloads: " + PayloadRegistrar.REGISTERED.keySet().stream().map(t -> t.id().toString()).toList());
-		System.out.println("menu screens: " + MenuScreens.SCREENS.size());
 		for (CreativeModeTab tab : BuiltInRegistries.CREATIVE_MODE_TAB)
 			if (BuiltInRegistries.CREATIVE_MODE_TAB.getKey(tab).getNamespace().equals(namespace))
 				System.out.println(tab.getDisplayName().getString() + ": " + tab.getDisplayItems().stream().map(ItemStack::getHoverName).map(c -> c.getString()).toList());

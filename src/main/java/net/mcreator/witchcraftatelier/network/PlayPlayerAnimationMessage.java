@@ -22,7 +22,11 @@ public record PlayPlayerAnimationMessage(int entityId, String animation, boolean
 		buffer.writeBoolean(message.override);
 		buffer.writeBoolean(message.firstPerson);
 	}, buffer -> new PlayPlayerAnimationMessage(buffer.readInt(), buffer.readUtf(), buffer.readBoolean(), buffer.readBoolean()));
-	public Type<PlayPlayerAnimationMessage> type() { return TYPE; }
+
+	@Override
+	public Type<PlayPlayerAnimationMessage> type() {
+		return TYPE;
+	}
 
 	public static void handleData(PlayPlayerAnimationMessage message, IPayloadContext context) {
 		if (context.flow() == PacketFlow.CLIENTBOUND) {
