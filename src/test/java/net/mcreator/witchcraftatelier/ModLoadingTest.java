@@ -13,11 +13,14 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.DispenserBlock;
 import net.neoforged.neoforge.capabilities.Capabilities;
+import top.theillusivec4.curios.api.CuriosCapability;
+import top.theillusivec4.curios.api.type.capability.ICurio;
 
 class ModLoadingTest extends GameTest {
 	private static List<Item> items(String tab) {
@@ -26,7 +29,7 @@ class ModLoadingTest extends GameTest {
 	}
 
 	@Test
-	void loadingRegistersTheTabsDispenserBehavioursAndTheBoilingStandCapability() {
+	void loadingRegistersTheTabsDispenserBehavioursAndCapabilities() {
 		assertSame(WitchcraftAtelierModTabs.WITCHCRAFT_ATELIER_TAB.get(), BuiltInRegistries.CREATIVE_MODE_TAB.getValue(Identifier.parse("witchcraft_atelier:witchcraft_atelier_tab")));
 		assertEquals(List.of(WitchcraftAtelierModItems.CONJURING_INK_BOTTLE.get(), WitchcraftAtelierModItems.SILVERWOOD_BRANCH.get(), WitchcraftAtelierModItems.BLACKENED_SILVERWOOD_BRANCH.get(),
 				WitchcraftAtelierModItems.BOILING_STAND.get(), WitchcraftAtelierModItems.SEAL_INSCRIPTION_TABLE.get(), WitchcraftAtelierModItems.NIB.get(), WitchcraftAtelierModItems.WOODEN_INK_WAND.get(),
@@ -39,6 +42,8 @@ class ModLoadingTest extends GameTest {
 		assertEquals(List.of(WitchcraftAtelierModItems.SILVERWOOD_BOAT.get(), WitchcraftAtelierModItems.SILVERWOOD_CHEST_BOAT.get()), items("tools_and_utilities"));
 		assertNotNull(DispenserBlock.DISPENSER_REGISTRY.get(WitchcraftAtelierModItems.SILVERWOOD_BOAT.get()));
 		assertNotNull(DispenserBlock.DISPENSER_REGISTRY.get(WitchcraftAtelierModItems.SILVERWOOD_CHEST_BOAT.get()));
+		ICurio curio = new ItemStack(WitchcraftAtelierModItems.CONJURING_INK_BOTTLE.get()).getCapability(CuriosCapability.ITEM);
+		assertEquals(SoundEvents.BOTTLE_EMPTY, curio.getEquipSound(null).soundEvent());
 
 		BlockPos pos = new BlockPos(0, 64, 0);
 		level.setBlock(pos, WitchcraftAtelierModBlocks.BOILING_STAND.get().defaultBlockState(), 3);
