@@ -34,7 +34,10 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
-	private final List<Object[]> scheduledTicks = new ArrayList<>();
+	private record ScheduledTick(BlockPos pos, Block block, long due) {
+	}
+
+	private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
 	private final RandomSource random = RandomSource.create(42);
 	private final ChunkSource chunkSource = new ChunkSource(this);
 	private long gameTime;
@@ -92,18 +95,18 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public void scheduleTick(BlockPos pos, Block block, int delay) {
-		if (scheduledTicks.stream().noneMatch(t -> t[0].equals(pos) && t[1] == block))
-			scheduledTicks.add(new Object[] {pos, block, gameTime + delay});
+		if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block))
+			scheduledTicks.add(new ScheduledTick(pos, block, gameTime + delay));
 	}
 
 	public void tick() {
 		gameTime++;
-		List<Object[]> due = scheduledTicks.stream().filter(t -> (long) t[2] <= gameTime).toList();
+		List<ScheduledTick> due = scheduledTicks.stream().filter(t -> t.due() <= gameTime).toList();
 		scheduledTicks.removeAll(due);
-		for (Object[] t : due) {
-			BlockState state = getBlockState((BlockPos) t[0]);
-			if (state.getBlock() == t[1] && this instanceof net.minecraft.server.level.ServerLevel serverLevel)
-				state.tick(serverLevel, (BlockPos) t[0], random);
+		for (ScheduledTick t : due) {
+			BlockState state = getBlockState(t.pos());
+			if (state.getBlock() == t.block() && this instanceof net.minecraft.server.level.ServerLevel serverLevel)
+				state.tick(serverLevel, t.pos(), random);
 		}
 	}
 
