@@ -114,5 +114,10 @@ class SealInscriptionTableTest extends GameTest {
 		level.destroyBlock(TABLE, true);
 		assertTrue(level.getBlockState(TABLE.offset(-1, 0, 0)).isAir());
 		assertEquals(1, level.getAllEntities().stream().filter(ItemEntity.class::isInstance).count());
+
+		level.setBlock(TABLE.offset(-1, 0, 0), Blocks.STONE.defaultBlockState(), 3);
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(WitchcraftAtelierModItems.SEAL_INSCRIPTION_TABLE.get()));
+		server.useItemOn(player, TABLE, Direction.UP);
+		assertTrue(level.getBlockState(TABLE).isAir());
 	}
 }

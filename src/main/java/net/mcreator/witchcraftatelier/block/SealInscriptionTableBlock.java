@@ -43,17 +43,23 @@ public class SealInscriptionTableBlock extends Block {
 		builder.add(FACING, PART);
 	}
 
-	@Override
-	public BlockState getStateForPlacement(BlockPlaceContext context) {
-		return super.getStateForPlacement(context).setValue(FACING, context.getHorizontalDirection().getOpposite());
+	// The right half goes where the neighbour procedure looks: north x-1, east z-1, south x+1, west z+1.
+	private static BlockPos rightHalf(BlockPos pos, Direction facing) {
+		return pos.offset(facing.getStepZ(), 0, -facing.getStepX());
 	}
 
-	// The right half goes where the neighbour procedure looks: north x-1, east z-1, south x+1, west z+1.
+	@Override
+	public BlockState getStateForPlacement(BlockPlaceContext context) {
+		Direction facing = context.getHorizontalDirection().getOpposite();
+		if (!context.getLevel().getBlockState(rightHalf(context.getClickedPos(), facing)).canBeReplaced())
+			return null;
+		return super.getStateForPlacement(context).setValue(FACING, facing);
+	}
+
 	@Override
 	public void setPlacedBy(Level world, BlockPos pos, BlockState blockstate, @Nullable LivingEntity entity, ItemStack itemstack) {
 		super.setPlacedBy(world, pos, blockstate, entity, itemstack);
-		Direction facing = blockstate.getValue(FACING);
-		world.setBlock(pos.offset(facing.getStepZ(), 0, -facing.getStepX()), blockstate.setValue(PART, Part.RIGHT), 3);
+		world.setBlock(rightHalf(pos, blockstate.getValue(FACING)), blockstate.setValue(PART, Part.RIGHT), 3);
 	}
 
 	@Override
