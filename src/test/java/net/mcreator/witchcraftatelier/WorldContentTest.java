@@ -83,6 +83,10 @@ class WorldContentTest extends GameTest {
 		assertTrue(grow(SILVERWOOD_TREE_1.get()) && grow(SILVERWOOD_TREE_2.get()));
 		var placed = level.getStructureManager().placed;
 		assertEquals("witchcraft_atelier:silverwood_tree_1 witchcraft_atelier:silverwood_tree_2 " + pos.offset(-4, 0, -4), placed.get(0).template() + " " + placed.get(1).template() + " " + placed.get(1).pos());
+		set(pos, WitchcraftAtelierModBlocks.SILVERWOOD_SAPLING.get());
+		((SaplingBlock) WitchcraftAtelierModBlocks.SILVERWOOD_SAPLING.get()).advanceTree(level, pos, level.getBlockState(pos), level.getRandom());
+		assertEquals("witchcraft_atelier:silverwood_tree_1", placed.get(2).template().toString());
+		assertTrue(level.isEmptyBlock(pos));
 	}
 
 	@Test
