@@ -34,7 +34,6 @@ public class Language {
 		return instance;
 	}
 
-	public boolean has(String key) { return entries.containsKey(key); }
 
 	public String format(String key, Object... args) {
 		String pattern = entries.getOrDefault(key, key);
