@@ -10,9 +10,7 @@ public class CompoundTag implements Tag {
 	public void putBoolean(String key, boolean value) { put(key, new NumericTag((byte) (value ? 1 : 0))); }
 	public void putString(String key, String value) { put(key, StringTag.valueOf(value)); }
 	public void remove(String key) { tags.remove(key); }
-	public boolean contains(String key) { return tags.containsKey(key); }
 	public boolean isEmpty() { return tags.isEmpty(); }
-	public Tag get(String key) { return tags.get(key); }
 	public Optional<Integer> getInt(String key) { return tags.get(key) instanceof NumericTag n ? Optional.of(n.value().intValue()) : Optional.empty(); }
 	public int getIntOr(String key, int fallback) { return getInt(key).orElse(fallback); }
 	public Optional<Boolean> getBoolean(String key) { return getInt(key).map(i -> i != 0); }

@@ -5,7 +5,6 @@ import java.util.*;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
 	public Optional<String> getString(int i) { return i < size() && get(i) instanceof StringTag s ? Optional.of(s.value()) : Optional.empty(); }
-	public Optional<CompoundTag> getCompound(int i) { return i < size() && get(i) instanceof CompoundTag c ? Optional.of(c) : Optional.empty(); }
 
 	public ListTag copy() {
 		ListTag copy = new ListTag();

@@ -4,7 +4,5 @@ package net.minecraft.network;
 import net.minecraft.network.chat.Component;
 
 public class Connection {
-	private Component disconnectReason;
-	public void disconnect(Component reason) { disconnectReason = reason; }
-	public Component getDisconnectReason() { return disconnectReason; }
+	public void disconnect(Component reason) { }
 }

@@ -6,6 +6,5 @@ import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 
 public abstract class TextureSheetParticle extends Particle {
 	protected TextureAtlasSprite sprite;
-	protected float quadSize = 0.1f;
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) { super(level, x, y, z); }
 	public void pickSprite(SpriteSet sprites) { sprite = sprites.get(level.getRandom()); }}

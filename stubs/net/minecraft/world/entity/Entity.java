@@ -37,7 +37,6 @@ public class Entity {
 	public double getZ() { return position.z; }
 	public int getBlockX() { return blockPosition().getX(); }
 	public int getBlockZ() { return blockPosition().getZ(); }
-	public Vec3 position() { return position; }
 	public void setPos(double x, double y, double z) { position = new Vec3(x, y, z); }
 	public BlockPos blockPosition() { return BlockPos.containing(position.x, position.y, position.z); }
 	public float getBbWidth() { return type.getWidth(); }

@@ -9,19 +9,16 @@ import net.minecraft.world.level.ItemLike;
 
 public class CreativeModeTab {
 	private final Component title;
-	private final Supplier<ItemStack> icon;
 	private final DisplayItemsGenerator generator;
 	private final List<ItemStack> displayItems = new ArrayList<>();
 
-	private CreativeModeTab(Component title, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
+	private CreativeModeTab(Component title, DisplayItemsGenerator generator) {
 		this.title = title;
-		this.icon = icon;
 		this.generator = generator;
 	}
 
 	public static Builder builder() { return new Builder(); }
 	public Component getDisplayName() { return title; }
-	public ItemStack getIconItem() { return icon.get(); }
 	public List<ItemStack> getDisplayItems() { return displayItems; }
 
 	public void buildContents(java.util.function.Consumer<Output> extra) {
@@ -49,7 +46,6 @@ public class CreativeModeTab {
 
 	public static class Builder {
 		private Component title = Component.literal("");
-		private Supplier<ItemStack> icon = () -> ItemStack.EMPTY;
 		private DisplayItemsGenerator generator = (parameters, output) -> {};
 
 		public Builder title(Component title) {
@@ -58,7 +54,6 @@ public class CreativeModeTab {
 		}
 
 		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
 			return this;
 		}
 
@@ -67,6 +62,6 @@ public class CreativeModeTab {
 			return this;
 		}
 
-		public CreativeModeTab build() { return new CreativeModeTab(title, icon, generator); }
+		public CreativeModeTab build() { return new CreativeModeTab(title, generator); }
 	}
 }

@@ -6,7 +6,6 @@ import java.util.*;
 public class ItemCooldowns {
 	private final Map<Item, Integer> remaining = new HashMap<>();
 	public boolean isOnCooldown(ItemStack stack) { return remaining.containsKey(stack.getItem()); }
-	public void addCooldown(ItemStack stack, int ticks) { remaining.put(stack.getItem(), ticks); }
 
 	public void tick() {
 		remaining.replaceAll((item, ticks) -> ticks - 1);

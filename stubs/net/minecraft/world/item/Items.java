@@ -9,7 +9,6 @@ public class Items {
 	public static final Item PAPER = register("paper");
 	public static final Item POTION = register("potion", new Item.Properties().stacksTo(1));
 	public static final Item SPLASH_POTION = register("splash_potion", new Item.Properties().stacksTo(1));
-	public static final Item STICK = register("stick");
 	private static Item register(String id) { return register(id, new Item.Properties()); }
 
 	private static Item register(String id, Item.Properties properties) {

@@ -9,10 +9,8 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.level.block.entity.*;
 
 public class BlockCapability<T, C> {
-	private final Identifier name;
 	final Map<BlockEntityType<?>, ICapabilityProvider<BlockEntity, C, T>> providers = new HashMap<>();
-	public BlockCapability(Identifier name) { this.name = name; }
-	public Identifier name() { return name; }
+	public BlockCapability(Identifier name) { }
 
 	@Nullable
 	public T getCapability(BlockEntity blockEntity, @Nullable C context) {

@@ -9,10 +9,8 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.*;
 
 public class ItemCapability<T, C> {
-	private final Identifier name;
 	final Map<Item, ICapabilityProvider<ItemStack, C, T>> providers = new HashMap<>();
-	public ItemCapability(Identifier name) { this.name = name; }
-	public Identifier name() { return name; }
+	public ItemCapability(Identifier name) { }
 
 	@Nullable
 	public T getCapability(ItemStack stack, @Nullable C context) {

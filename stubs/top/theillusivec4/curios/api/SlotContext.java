@@ -1,7 +1,5 @@
 // Stand-in of the host (Curios).
 package top.theillusivec4.curios.api;
 
-import net.minecraft.world.entity.LivingEntity;
-
-public record SlotContext(String identifier, LivingEntity entity, int index, boolean cosmetic, boolean visible) {
+public record SlotContext() {
 }

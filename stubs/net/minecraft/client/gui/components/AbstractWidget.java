@@ -41,8 +41,6 @@ public abstract class AbstractWidget implements Renderable, GuiEventListener {
 
 	protected abstract void extractWidgetRenderState(GuiGraphicsExtractor graphics, int mouseX, int mouseY, float partialTick);
 	public boolean isActive() { return visible && active; }
-	public boolean isFocused() { return focused; }
-	public void setFocused(boolean focused) { this.focused = focused; }
 	public boolean isHoveredOrFocused() { return isHovered || focused; }
 	public boolean isMouseOver(double mouseX, double mouseY) { return isActive() && mouseX >= x && mouseY >= y && mouseX < x + width && mouseY < y + height; }
 

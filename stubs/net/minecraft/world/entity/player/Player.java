@@ -22,7 +22,6 @@ public abstract class Player extends LivingEntity {
 	public Inventory getInventory() { return inventory; }
 	public Abilities getAbilities() { return abilities; }
 	public ItemCooldowns getCooldowns() { return cooldowns; }
-	public GameType gameMode() { return gameMode; }
 
 	public void setGameMode(GameType gameMode) {
 		this.gameMode = gameMode;
@@ -34,7 +33,6 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public HumanoidArm getMainArm() { return mainArm; }
-	public void setMainArm(HumanoidArm mainArm) { this.mainArm = mainArm; }
 
 	@Override
 	public float getEyeHeight() { return 1.62f; }

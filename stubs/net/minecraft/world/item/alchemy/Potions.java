@@ -5,5 +5,4 @@ import net.minecraft.core.Holder;
 
 public class Potions {
 	public static final Holder<Potion> WATER = Holder.direct(new Potion("water"));
-	public static final Holder<Potion> AWKWARD = Holder.direct(new Potion("awkward"));
 }

@@ -10,8 +10,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 public class Blocks {
 	public static final Block AIR = register("air", Block::new, Properties.of().noCollision().replaceable());
 	public static final Block STONE = register("stone", Block::new, Properties.of());
-	public static final Block DIRT = register("dirt", Block::new, Properties.of());
-	public static final Block SHORT_GRASS = register("short_grass", Block::new, Properties.of().noCollision().replaceable());
 	public static final Block WATER = register("water", LiquidBlock::new, Properties.of());
 	public static final Block FIRE = register("fire", Block::new, Properties.of().noCollision().replaceable().instabreak());
 	public static final Block SOUL_FIRE = register("soul_fire", Block::new, Properties.of().noCollision().replaceable().instabreak());
