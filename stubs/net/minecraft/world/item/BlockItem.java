@@ -18,9 +18,6 @@ public class BlockItem extends Item {
 	}
 
 	public Block getBlock() { return block; }
-
-	@Override
-	public String getDescriptionId() { return block.getDescriptionId(); }
 	protected BlockState getPlacementState(BlockPlaceContext context) { return block.getStateForPlacement(context); }
 
 	@Override

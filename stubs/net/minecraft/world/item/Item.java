@@ -27,7 +27,7 @@ public class Item implements ItemLike {
 	public int getMaxStackSize() { return properties.maxDamage > 0 ? 1 : properties.stacksTo; }
 	public int getMaxDamage() { return properties.maxDamage; }	public ArmorMaterial getArmorMaterial() { return properties.armorMaterial; }
 	public ArmorType getArmorType() { return properties.armorType; }
-	public String getDescriptionId() { return "item." + properties.id.location().getNamespace() + "." + properties.id.location().getPath(); }
+	public String getDescriptionId() { return (properties.blockPrefix ? "block." : "item.") + properties.id.location().getNamespace() + "." + properties.id.location().getPath(); }
 	public Component getName(ItemStack stack) { return Component.translatable(getDescriptionId()); }
 	public InteractionResult use(Level level, Player player, InteractionHand hand) { return InteractionResult.PASS; }
 	public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
@@ -53,6 +53,7 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private int stacksTo = 64, maxDamage;
+		private boolean blockPrefix;
 		private Rarity rarity = Rarity.COMMON;
 		private ResourceKey<Item> id;
 		private TagKey<Item> repairable;
@@ -61,6 +62,11 @@ public class Item implements ItemLike {
 
 		public Properties setId(ResourceKey<Item> id) {
 			this.id = id;
+			return this;
+		}
+
+		public Properties useBlockDescriptionPrefix() {
+			this.blockPrefix = true;
 			return this;
 		}
 

@@ -40,6 +40,7 @@ class ModLoadingTest extends GameTest {
 		assertEquals(WitchcraftAtelierModItems.SILVERWOOD_LOG.get(), items("building_blocks").get(0));
 		assertEquals(WitchcraftAtelierModItems.SILVERWOOD_BUTTON.get(), items("building_blocks").get(12));
 		assertEquals(List.of(WitchcraftAtelierModItems.SILVERWOOD_BOAT.get(), WitchcraftAtelierModItems.SILVERWOOD_CHEST_BOAT.get()), items("tools_and_utilities"));
+		assertEquals("Boiling Stand", new ItemStack(WitchcraftAtelierModItems.BOILING_STAND.get()).getHoverName().getString());
 		assertNotNull(DispenserBlock.DISPENSER_REGISTRY.get(WitchcraftAtelierModItems.SILVERWOOD_BOAT.get()));
 		assertNotNull(DispenserBlock.DISPENSER_REGISTRY.get(WitchcraftAtelierModItems.SILVERWOOD_CHEST_BOAT.get()));
 		ICurio curio = new ItemStack(WitchcraftAtelierModItems.CONJURING_INK_BOTTLE.get()).getCapability(CuriosCapability.ITEM);

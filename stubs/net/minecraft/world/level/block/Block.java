@@ -44,5 +44,4 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public Item asItem() { return Item.BY_BLOCK.getOrDefault(this, Items.AIR); }
-	public String getDescriptionId() { return "block." + properties.id.location().getNamespace() + "." + properties.id.location().getPath(); }
 }

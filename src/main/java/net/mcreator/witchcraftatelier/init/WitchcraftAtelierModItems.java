@@ -55,9 +55,9 @@ public class WitchcraftAtelierModItems {
 	 * block.
 	 */
 	public static final DeferredItem<Item> SILVERWOOD_SIGN = register("silverwood_sign",
-			properties -> new SignItem(WitchcraftAtelierModBlocks.SILVERWOOD_SIGN.get(), WitchcraftAtelierModBlocks.SILVERWOOD_WALL_SIGN.get(), properties.stacksTo(16)));
+			properties -> new SignItem(WitchcraftAtelierModBlocks.SILVERWOOD_SIGN.get(), WitchcraftAtelierModBlocks.SILVERWOOD_WALL_SIGN.get(), properties.useBlockDescriptionPrefix().stacksTo(16)));
 	public static final DeferredItem<Item> SILVERWOOD_HANGING_SIGN = register("silverwood_hanging_sign",
-			properties -> new HangingSignItem(WitchcraftAtelierModBlocks.SILVERWOOD_HANGING_SIGN.get(), WitchcraftAtelierModBlocks.SILVERWOOD_WALL_HANGING_SIGN.get(), properties.stacksTo(16)));
+			properties -> new HangingSignItem(WitchcraftAtelierModBlocks.SILVERWOOD_HANGING_SIGN.get(), WitchcraftAtelierModBlocks.SILVERWOOD_WALL_HANGING_SIGN.get(), properties.useBlockDescriptionPrefix().stacksTo(16)));
 	public static final DeferredItem<Item> SILVERWOOD_BOAT = register("silverwood_boat", properties -> new BoatItem(WitchcraftAtelierModEntities.SILVERWOOD_BOAT.get(), properties.stacksTo(1)));
 	public static final DeferredItem<Item> SILVERWOOD_CHEST_BOAT = register("silverwood_chest_boat", properties -> new BoatItem(WitchcraftAtelierModEntities.SILVERWOOD_CHEST_BOAT.get(), properties.stacksTo(1)));
 
@@ -66,6 +66,6 @@ public class WitchcraftAtelierModItems {
 	}
 
 	private static DeferredItem<Item> block(DeferredHolder<Block, Block> block) {
-		return REGISTRY.registerItem(block.getId().getPath(), properties -> new BlockItem(block.get(), properties));
+		return REGISTRY.registerItem(block.getId().getPath(), properties -> new BlockItem(block.get(), properties.useBlockDescriptionPrefix()));
 	}
 }
