@@ -84,6 +84,9 @@ class SealInscriptionTableTest extends GameTest {
 		assertNull(result());
 		assertFalse(pick(Signs.COLUMN));
 		assertEquals(List.of(Signs.COLUMN), menu.sealBuilder().getSigns());
+		server.clickSlot(player.getId(), 2, 0, ClickType.PICKUP);
+		server.clickSlot(player.getId(), 2, 0, ClickType.PICKUP);
+		assertTrue(menu.sealBuilder().getSigil() == null && result() == null);
 	}
 
 	@Test

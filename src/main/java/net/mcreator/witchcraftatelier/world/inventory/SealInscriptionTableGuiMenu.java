@@ -87,10 +87,14 @@ public class SealInscriptionTableGuiMenu extends AbstractContainerMenu {
 		return sealBuilder;
 	}
 
+	// The seal is cleared under the screen's canRenderSeal rule, so client and server agree.
 	public void updateResult() {
+		boolean inputs = slots.get(0).hasItem() && slots.get(1).hasItem() && slots.get(2).hasItem();
+		if (!inputs || getInkLevel() <= 0)
+			sealBuilder.clear();
 		Seal seal = sealBuilder.build();
 		ItemStack result = ItemStack.EMPTY;
-		if (seal != null && slots.get(0).hasItem() && slots.get(1).hasItem() && slots.get(2).hasItem() && hasEnoughInk()) {
+		if (seal != null && inputs && hasEnoughInk()) {
 			result = new ItemStack(WitchcraftAtelierModItems.SEAL_INSCRIBED_PAPER.get());
 			SealInscribedPaperItem.setSeal(result, seal);
 		}
