@@ -6,6 +6,7 @@ import java.util.*;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.*;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
@@ -13,6 +14,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.neoforged.neoforge.common.NeoForge;
@@ -50,6 +52,14 @@ public class MinecraftServer {
 	}
 
 	public void sync() {
+		for (BlockPos pos : overworld.changedBlocks) {
+			client.level.setBlock(pos, overworld.getBlockState(pos), 2);
+			BlockEntity blockEntity = overworld.getBlockEntity(pos), clientBlockEntity = client.level.getBlockEntity(pos);
+			ClientboundBlockEntityDataPacket packet = blockEntity == null ? null : blockEntity.getUpdatePacket();
+			if (packet != null && clientBlockEntity != null)
+				clientBlockEntity.loadWithComponents(packet.tag());
+		}
+		overworld.changedBlocks.clear();
 		for (ServerPlayer player : players) {
 			LocalPlayer local = client.player;
 			if (local == null || local.getId() != player.getId())

@@ -31,6 +31,7 @@ public abstract class Level implements LevelAccessor {
 	public final List<Sound> sounds = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
 	private final boolean clientSide;
+	public final Set<BlockPos> changedBlocks = new LinkedHashSet<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	private final List<Entity> entities = new ArrayList<>();
@@ -57,6 +58,8 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
+		if ((flags & 2) != 0 && !clientSide)
+			changedBlocks.add(pos);
 		if (old.getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);
 			if (state.getBlock() instanceof EntityBlock entityBlock) {

@@ -38,17 +38,28 @@ class BoilingStandTest extends GameTest {
 		return stack.getCount();
 	}
 
+	// What the client draws of its own copy of the stand.
+	ItemStack drawn() {
+		var items = server.client().getItemRenderer();
+		items.drawn.clear();
+		var renderer = ((BlockEntityRendererProvider) BlockEntityRenderers.PROVIDERS.get(WitchcraftAtelierModBlockEntities.BOILING_STAND.get())).create(new BlockEntityRendererProvider.Context(items));
+		renderer.render(server.client().level.getBlockEntity(POS), 0, new PoseStack(), null, 0, 0);
+		return items.drawn.isEmpty() ? ItemStack.EMPTY : items.drawn.get(0).stack();
+	}
+
 	@Test
 	void brewsInkFromWaterAndABranch() {
 		var stand = place(0);
 		assertEquals(1, use(Items.POTION));
 		assertEquals(1, use(BLACKENED_SILVERWOOD_BRANCH.get()));
 		assertEquals(1, stand.getItem(0).getCount());
+		assertTrue(drawn().is(BLACKENED_SILVERWOOD_BRANCH.get()));
 		server.tick(200);
 		assertEquals(3, step());
-		assertTrue(stand.getItem(0).is(SILVERWOOD_BRANCH.get()));
+		assertTrue(stand.getItem(0).is(SILVERWOOD_BRANCH.get()) && drawn().is(SILVERWOOD_BRANCH.get()));
 		use(Items.AIR);
 		assertEquals(0, step());
+		assertTrue(drawn().isEmpty());
 		assertTrue(player.getInventory().getItem(0).is(CONJURING_INK_BOTTLE.get()));
 		assertTrue(player.getInventory().getItem(1).is(SILVERWOOD_BRANCH.get()));
 		player.setGameMode(GameType.CREATIVE);
@@ -59,10 +70,6 @@ class BoilingStandTest extends GameTest {
 	@Test
 	void refusesWrongUsesAndSharesSlotZero() {
 		var stand = place(0);
-		var items = server.client().getItemRenderer();
-		var renderer = ((BlockEntityRendererProvider) BlockEntityRenderers.PROVIDERS.get(WitchcraftAtelierModBlockEntities.BOILING_STAND.get())).create(new BlockEntityRendererProvider.Context(items));
-		renderer.render(stand, 0, new PoseStack(), null, 0, 0);
-		assertTrue(items.drawn.isEmpty());
 		use(Items.SPLASH_POTION);
 		assertEquals(0, step());
 		place(2);
@@ -82,7 +89,6 @@ class BoilingStandTest extends GameTest {
 		try (var tx = Transaction.open(null)) {
 			assertEquals(1, hopper.extract(0, branch, 1, tx));
 		}
-		renderer.render(stand, 0, new PoseStack(), null, 0, 0);
-		assertTrue(items.drawn.get(0).stack().is(SILVERWOOD_BRANCH.get()));
+		assertTrue(stand.getItem(0).is(SILVERWOOD_BRANCH.get()));
 	}
 }

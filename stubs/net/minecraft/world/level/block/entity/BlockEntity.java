@@ -3,8 +3,9 @@ package net.minecraft.world.level.block.entity;
 
 import javax.annotation.Nullable;
 
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -44,12 +45,16 @@ public abstract class BlockEntity {
 	protected void loadAdditional(CompoundTag tag) {
 	}
 
-	public final CompoundTag saveWithoutMetadata() {
+	public final CompoundTag saveWithoutMetadata(HolderLookup.Provider registries) {
 		CompoundTag tag = new CompoundTag();
 		saveAdditional(tag);
 		tag.put("NeoForgeData", persistentData.copy());
 		return tag;
 	}
+
+	@Nullable
+	public ClientboundBlockEntityDataPacket getUpdatePacket() { return null; }
+	public CompoundTag getUpdateTag(HolderLookup.Provider registries) { return new CompoundTag(); }
 
 	public final void loadWithComponents(CompoundTag tag) {
 		persistentData = tag.getCompound("NeoForgeData").map(CompoundTag::copy).orElseGet(CompoundTag::new);

@@ -7,8 +7,10 @@ import javax.annotation.Nullable;
 import net.mcreator.witchcraftatelier.init.WitchcraftAtelierModBlockEntities;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.NonNullList;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.entity.player.Player;
@@ -34,6 +36,16 @@ public class BoilingStandBlockEntity extends BlockEntity implements WorldlyConta
 	protected void saveAdditional(CompoundTag compound) {
 		super.saveAdditional(compound);
 		ContainerHelper.saveAllItems(compound, this.stacks);
+	}
+
+	@Override
+	public ClientboundBlockEntityDataPacket getUpdatePacket() {
+		return ClientboundBlockEntityDataPacket.create(this);
+	}
+
+	@Override
+	public CompoundTag getUpdateTag(HolderLookup.Provider lookupProvider) {
+		return this.saveWithoutMetadata(lookupProvider);
 	}
 
 	@Override
