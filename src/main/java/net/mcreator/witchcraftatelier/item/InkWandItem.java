@@ -174,8 +174,8 @@ public abstract class InkWandItem extends Item {
         // Ticks since use began: remaining counts down from 15, so elapsed runs 0 to 14.
         int elapsed = getUseDuration(wandStack, entity) - remainingUseDuration;
 
-        // The client only plays the animation and sound on the first tick; ink checks and casting
-        // run on the server.
+        // The client only plays the animation and sound on the first tick; the server broadcasts
+        // the animation then, and runs the ink checks and casting.
         if (level.isClientSide()) {
             if (elapsed == 0) {
                 playAnimation(entity);
@@ -185,6 +185,10 @@ public abstract class InkWandItem extends Item {
         }
 
         if (entity instanceof Player player) {
+            if (elapsed == 0) {
+                playAnimation(player);
+            }
+
             // Checked again on every tick because the bottle can be removed or drained during use.
             if (getInkLevel(player) < INK_COST) {
                 player.releaseUsingItem();

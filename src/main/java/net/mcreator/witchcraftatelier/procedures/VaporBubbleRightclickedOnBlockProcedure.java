@@ -78,9 +78,9 @@ public class VaporBubbleRightclickedOnBlockProcedure {
 	private static void useItem(Entity entity, ItemStack itemstack) {
 		if (entity instanceof Player player) {
 			if (!player.isCreative()) {
-				EquipmentSlot usedSlot = player.getUsedItemHand() == InteractionHand.MAIN_HAND ?
-						EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND;
-				// Wear is applied to the slot that matches getUsedItemHand. The item breaks once
+				EquipmentSlot usedSlot = player.getItemInHand(InteractionHand.OFF_HAND) == itemstack ?
+						EquipmentSlot.OFFHAND : EquipmentSlot.MAINHAND;
+				// Wear is applied to the slot that holds the clicked item. The item breaks once
 				// its durability runs out.
 				itemstack.hurtAndBreak(1, player, usedSlot);
 			}
