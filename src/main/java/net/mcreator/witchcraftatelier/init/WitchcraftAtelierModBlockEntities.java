@@ -2,7 +2,6 @@ package net.mcreator.witchcraftatelier.init;
 
 import net.mcreator.witchcraftatelier.block.entity.BoilingStandBlockEntity;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -37,7 +36,7 @@ public class WitchcraftAtelierModBlockEntities {
         event.registerBlockEntity(
             Capabilities.Item.BLOCK,
             WitchcraftAtelierModBlockEntities.BOILING_STAND.get(),
-            (blockEntity, direction) -> new WorldlyContainerWrapper((WorldlyContainer) blockEntity, direction)
+            (blockEntity, direction) -> new WorldlyContainerWrapper(blockEntity, direction)
         );
     }
 

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Map;
 
 import net.mcreator.witchcraftatelier.init.WitchcraftAtelierModParticleTypes;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 
 /**
@@ -45,8 +44,8 @@ public class Sigils {
     /**
      * Every sigil costs 5 ink. The particle here is also what Seal.cast shows.
      */
-    public static final Sigil FIRE = register(new Sigil("fire", 5, (ParticleOptions) WitchcraftAtelierModParticleTypes.FIRE_SPELL.get()));
-    public static final Sigil WATER = register(new Sigil("water", 5, (ParticleOptions) WitchcraftAtelierModParticleTypes.WATER_SPELL.get()));
+    public static final Sigil FIRE = register(new Sigil("fire", 5, WitchcraftAtelierModParticleTypes.FIRE_SPELL.get()));
+    public static final Sigil WATER = register(new Sigil("water", 5, WitchcraftAtelierModParticleTypes.WATER_SPELL.get()));
     public static final Sigil EARTH = register(new Sigil("earth", 5, ParticleTypes.SCRAPE));
     public static final Sigil WIND = register(new Sigil("wind", 5, ParticleTypes.SMALL_GUST));
 }

@@ -213,7 +213,7 @@ public class SealInscriptionTableGuiScreen extends AbstractContainerScreen<SealI
                 // centerX) and rotated about the seal centre by 2πi/n. The +π/2 cancels the −π/2,
                 // so n signs are evenly spaced starting at the top; e.g. 4 signs at 0°, 90°, 180°,
                 // 270°.
-                double angle = (2 * Math.PI * i / (double) signs.size()) - Math.PI / 2;
+                double angle = (2 * Math.PI * i / signs.size()) - Math.PI / 2;
                 int signX = leftPos + 187;
                 int signY = topPos + 20;
 

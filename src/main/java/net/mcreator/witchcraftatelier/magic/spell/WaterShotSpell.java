@@ -51,7 +51,7 @@ public class WaterShotSpell extends Spell {
             }
 
             @Override
-            protected void onBlockHit(Level level, net.minecraft.world.phys.BlockHitResult hit) {
+            protected void onBlockHit(Level level, BlockHitResult hit) {
                 BlockPos hitPos = hit.getBlockPos();
                 boolean affected = false;
 

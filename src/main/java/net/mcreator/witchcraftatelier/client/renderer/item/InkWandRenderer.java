@@ -21,7 +21,7 @@ public class InkWandRenderer {
         final float useDuration = itemInUse.getUseDuration(player);
         // Subtracting partialTick makes progress move smoothly between ticks. With useDuration 20,
         // 10 ticks remaining and partialTick 0.5, progress is 1 - 9.5/20 = 0.525.
-        float remaining = (float) player.getUseItemRemainingTicks() - partialTick;
+        float remaining = player.getUseItemRemainingTicks() - partialTick;
         float progress = 1f - (remaining / useDuration);
         // partialTick can push remaining below zero, so the result is clamped to stay within 0..1.
         return Math.min(Math.max(progress, 0f), 1f);
@@ -35,7 +35,7 @@ public class InkWandRenderer {
         final float xMod = ((player.getMainArm() == HumanoidArm.RIGHT) ? 1 : -1) * 0.6f;
 
         // calculate some values for the animations
-        float ticks = (float) player.tickCount + partialTick;
+        float ticks = player.tickCount + partialTick;
         // The cosine repeats about every 10.5 ticks (2π/0.6), so the sway swings between -10 and
         // +10 degrees.
         float cosTime = (float) -(Math.cos(ticks * 0.6f));

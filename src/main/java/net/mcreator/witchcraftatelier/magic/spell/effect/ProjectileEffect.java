@@ -83,7 +83,7 @@ public abstract class ProjectileEffect extends SpellEffect {
         }
 
         // --- Entity check ---
-        net.minecraft.world.phys.AABB area = new net.minecraft.world.phys.AABB(position, nextPosition)
+        AABB area = new AABB(position, nextPosition)
                 .inflate(hitboxRadius);
 
         // The search box covers the step segment widened by hitboxRadius on every side; the owner
