@@ -17,13 +17,13 @@ public class SealInscriptionTableNeighbourBlockChangesProcedure {
 		double coef = 0;
 		double dx = 0;
 		double dz = 0;
-		String direction = "";
-		// direction holds the partner's part name: "right" for a left half, "left" for a right
+		String partnerPart = "";
+		// partnerPart is the other half's part: "right" for a left half, "left" for a right
 		// half. coef flips the offset to match.
 		coef = 1;
-		direction = "right";
-		if ((getPropertyByName(blockstate, "part") instanceof EnumProperty partProperty ? blockstate.getValue(partProperty).toString() : "").equals(direction)) {
-			direction = "left";
+		partnerPart = "right";
+		if ((getPropertyByName(blockstate, "part") instanceof EnumProperty partProperty ? blockstate.getValue(partProperty).toString() : "").equals(partnerPart)) {
+			partnerPart = "left";
 			coef = -1;
 		}
 		// Offset towards the other half of the table
@@ -39,7 +39,7 @@ public class SealInscriptionTableNeighbourBlockChangesProcedure {
 		// Only the block type is compared. Any seal inscription table at the offset keeps this
 		// half, whatever its part or facing.
 		if (!(world.getBlockState(BlockPos.containing(x + dx, y, z + dz))
-				.getBlock() == blockStateWithDirection(blockStateWithEnum((WitchcraftAtelierModBlocks.SEAL_INSCRIPTION_TABLE.get()).defaultBlockState(), "part", direction),
+				.getBlock() == blockStateWithDirection(blockStateWithEnum((WitchcraftAtelierModBlocks.SEAL_INSCRIPTION_TABLE.get()).defaultBlockState(), "part", partnerPart),
 						getDirectionFromBlockState(blockstate)).getBlock())) {
 			world.destroyBlock(BlockPos.containing(x, y, z), false);
 		}

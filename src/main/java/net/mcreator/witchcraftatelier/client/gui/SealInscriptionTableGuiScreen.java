@@ -131,11 +131,11 @@ public class SealInscriptionTableGuiScreen extends AbstractContainerScreen<SealI
      */
     public boolean canRenderSeal() {
         var slots = menu.getSlots();
-        var b = slots.get(0).hasItem() && slots.get(1).hasItem() && slots.get(2).hasItem() && menu.getInkLevel() > 0;
-        if (!b) {
+        var canRender = slots.get(0).hasItem() && slots.get(1).hasItem() && slots.get(2).hasItem() && menu.getInkLevel() > 0;
+        if (!canRender) {
             menu.sealBuilder().clear();
         }
-        return b;
+        return canRender;
     }
 
     @SuppressWarnings("resource")
@@ -180,10 +180,10 @@ public class SealInscriptionTableGuiScreen extends AbstractContainerScreen<SealI
         }
 
         // Ink bar texture
-        var bInkBar = menu.hasEnoughInk();
+        var enoughInk = menu.hasEnoughInk();
         // The normal sprite is used only when hasEnoughInk is true; otherwise the disabled sprite
         // is drawn.
-        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, INK_BAR.get(bInkBar, !bInkBar), leftPos + 115, topPos + 16, 0, 0, 13, 53, 13, 53);
+        guiGraphics.blit(RenderPipelines.GUI_TEXTURED, INK_BAR.get(enoughInk, !enoughInk), leftPos + 115, topPos + 16, 0, 0, 13, 53, 13, 53);
 
         // Seal
         if (canRenderSeal()) {
