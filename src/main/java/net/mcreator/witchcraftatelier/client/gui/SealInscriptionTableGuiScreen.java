@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.mcreator.witchcraftatelier.init.WitchcraftAtelierModScreens;
+import net.mcreator.witchcraftatelier.item.ConjuringInkBottleItem;
 import net.mcreator.witchcraftatelier.magic.Sigils;
 import net.mcreator.witchcraftatelier.magic.Signs;
 import net.mcreator.witchcraftatelier.world.inventory.SealInscriptionTableGuiMenu;
@@ -157,8 +158,8 @@ public class SealInscriptionTableGuiScreen extends AbstractContainerScreen<SealI
 
         // Ink and cost are scaled from 0–100 to 47 px; e.g. level 50 gives (int)(47 * 0.5) = 23
         // px, filled up from the bottom.
-        int inkBarH = (int)(maxBarH * (inkLevel / 100.0));
-        int costBarH = (int)(maxBarH * (inkCost / 100.0));
+        int inkBarH = (int)(maxBarH * (inkLevel / ConjuringInkBottleItem.MAX_INK_LEVEL));
+        int costBarH = (int)(maxBarH * (inkCost / ConjuringInkBottleItem.MAX_INK_LEVEL));
 
         // Ink level
         if (inkBarH > 0) {
@@ -238,8 +239,8 @@ public class SealInscriptionTableGuiScreen extends AbstractContainerScreen<SealI
     public boolean keyPressed(KeyEvent event) {
         int key = InputConstants.getKey(event).getValue();
 
-        // 256 is GLFW's escape key; the container is closed directly and the key is consumed.
-        if (key == 256) {
+        // Escape closes the container directly, and the key is consumed.
+        if (key == InputConstants.KEY_ESCAPE) {
             minecraft.player.closeContainer();
             return true;
         }

@@ -83,7 +83,7 @@ public static void eventHandler(RenderGuiEvent.Pre event) {
     int maxBarH = 27;
     // inkLevel is read as a percentage. For example, 50 gives 27 * 0.5 = 13.5, which truncates to
     // 13 pixels.
-    int inkBarH = (int)(maxBarH * (inkLevel / 100f));
+    int inkBarH = (int)(maxBarH * (inkLevel / (float) ConjuringInkBottleItem.MAX_INK_LEVEL));
 
     // Draw the ink fill
     event.getGuiGraphics().fill(barX, barY + (maxBarH - inkBarH), barX + barW, barY + maxBarH, 0xFF000000);
