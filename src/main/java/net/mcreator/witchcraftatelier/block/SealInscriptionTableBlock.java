@@ -59,7 +59,7 @@ public class SealInscriptionTableBlock extends Block {
 	@Override
 	public void setPlacedBy(Level world, BlockPos pos, BlockState blockstate, @Nullable LivingEntity entity, ItemStack itemstack) {
 		super.setPlacedBy(world, pos, blockstate, entity, itemstack);
-		world.setBlock(rightHalf(pos, blockstate.getValue(FACING)), blockstate.setValue(PART, Part.RIGHT), 3);
+		world.setBlock(rightHalf(pos, blockstate.getValue(FACING)), blockstate.setValue(PART, Part.RIGHT), Block.UPDATE_ALL);
 	}
 
 	@Override

@@ -18,6 +18,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BoilingStandOnBlockRightclickedProcedure {
@@ -54,9 +55,9 @@ public class BoilingStandOnBlockRightclickedProcedure {
 		InteractionHand hand = getWaterBottleHand(entity);
 		if (hand == null)
 			return;
-		// STEP runs 0 empty, 1 water, 2 boiling, 3 ready. Flag 3 notifies neighbours and sends the
-		// change to clients.
-		world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 1), 3);
+		// STEP runs 0 empty, 1 water, 2 boiling, 3 ready. UPDATE_ALL notifies neighbours
+		// and sends the change to clients.
+		world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 1), Block.UPDATE_ALL);
 		world.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("item.bottle.fill")), SoundSource.BLOCKS, 0.5F, 1.2F);
 		// The whole bottle is consumed and no empty glass bottle is returned. Creative players
 		// keep theirs.
@@ -90,7 +91,7 @@ public class BoilingStandOnBlockRightclickedProcedure {
 				tile.setChanged();
 				if (entity instanceof Player player && !player.getAbilities().instabuild)
 					player.getItemInHand(hand).shrink(1);
-				world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 2), 3);
+				world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 2), Block.UPDATE_ALL);
 				world.playSound(null, pos, SoundEvents.ITEM_PICKUP, SoundSource.BLOCKS, 0.5F, 1.2F);
 			}
 		}
@@ -107,7 +108,7 @@ public class BoilingStandOnBlockRightclickedProcedure {
 				player.getInventory().placeItemBackInInventory(new ItemStack(WitchcraftAtelierModItems.SILVERWOOD_BRANCH.get()));
 				tile.setItem(0, ItemStack.EMPTY);
 				tile.setChanged();
-				world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 0), 3);
+				world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 0), Block.UPDATE_ALL);
 				world.playSound(null, pos, BuiltInRegistries.SOUND_EVENT.getValue(Identifier.parse("item.bottle.empty")), SoundSource.BLOCKS, 0.5F, 1.2F);
 			}
 		}

@@ -10,6 +10,7 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 
 public class BoilingStandOnTickUpdateProcedure {
@@ -49,7 +50,7 @@ public class BoilingStandOnTickUpdateProcedure {
 		if (cook >= 200) {
 			tile.getPersistentData().putInt("CookTime", 0);
 			// Transition to ready state
-			world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 3), 3);
+			world.setBlock(pos, blockstate.setValue(BoilingStandBlock.STEP, 3), Block.UPDATE_ALL);
 			// The slot now holds a plain silverwood branch, replacing the blackened one.
 			ItemStack result = new ItemStack(WitchcraftAtelierModItems.SILVERWOOD_BRANCH.get());
 			tile.setItem(0, result);

@@ -10,6 +10,7 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
@@ -32,7 +33,7 @@ public class VaporBubbleRightclickedOnBlockProcedure {
 			boolean isWaterlogged = clickedState.getValue(BlockStateProperties.WATERLOGGED);
 
 			// Toggle waterlogging state
-			world.setBlock(clickedPos, clickedState.setValue(BlockStateProperties.WATERLOGGED, !isWaterlogged), 3);
+			world.setBlock(clickedPos, clickedState.setValue(BlockStateProperties.WATERLOGGED, !isWaterlogged), Block.UPDATE_ALL);
 
 			// Play sound effect
 			world.playSound(null, clickedPos, isWaterlogged ? SoundEvents.BUCKET_FILL : SoundEvents.BUCKET_EMPTY,
@@ -48,7 +49,7 @@ public class VaporBubbleRightclickedOnBlockProcedure {
 
 		// Case 1: Picking up a water block
 		if (placeState.is(Blocks.WATER)) {
-			world.setBlock(placePos, Blocks.AIR.defaultBlockState(), 3);
+			world.setBlock(placePos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 			world.playSound(null, placePos, SoundEvents.BUCKET_FILL, SoundSource.BLOCKS, 1, 1);
 			useItem(entity, itemstack);
 			return;
@@ -57,7 +58,7 @@ public class VaporBubbleRightclickedOnBlockProcedure {
 		// Case 2: Toggling waterlogging of a waterloggable block
 		if (placeState.hasProperty(BlockStateProperties.WATERLOGGED)) {
 			boolean isWaterlogged = placeState.getValue(BlockStateProperties.WATERLOGGED);
-			world.setBlock(placePos, placeState.setValue(BlockStateProperties.WATERLOGGED, !isWaterlogged), 3);
+			world.setBlock(placePos, placeState.setValue(BlockStateProperties.WATERLOGGED, !isWaterlogged), Block.UPDATE_ALL);
 			world.playSound(null, placePos, isWaterlogged ? SoundEvents.BUCKET_FILL : SoundEvents.BUCKET_EMPTY,
 					SoundSource.BLOCKS, 1, 1);
 			useItem(entity, itemstack);
@@ -66,7 +67,7 @@ public class VaporBubbleRightclickedOnBlockProcedure {
 
 		// Case 3: Placing a source block of water
 		if (placeState.canBeReplaced()) {
-			world.setBlock(placePos, Blocks.WATER.defaultBlockState(), 3);
+			world.setBlock(placePos, Blocks.WATER.defaultBlockState(), Block.UPDATE_ALL);
 			world.playSound(null, placePos, SoundEvents.BUCKET_EMPTY, SoundSource.BLOCKS, 1, 1);
 			useItem(entity, itemstack);
 		}

@@ -8,6 +8,7 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.world.phys.BlockHitResult;
@@ -45,15 +46,15 @@ public class FireShotSpell extends Spell {
                 // alone. Returning here skips fire placement.
                 if(state.is(Blocks.CAMPFIRE)){
                     if(!state.getValue(CampfireBlock.LIT)){
-                        // Flag 3 notifies neighbouring blocks and sends the change to clients.
-                        level.setBlock(pos, state.setValue(CampfireBlock.LIT, true), 3);
+                        // UPDATE_ALL notifies neighbouring blocks and sends the change to clients.
+                        level.setBlock(pos, state.setValue(CampfireBlock.LIT, true), Block.UPDATE_ALL);
                     }
                     return;
                 }
 
                 if(state.is(Blocks.SOUL_CAMPFIRE)){
                     if(!state.getValue(CampfireBlock.LIT)){
-                        level.setBlock(pos, state.setValue(CampfireBlock.LIT, true), 3);
+                        level.setBlock(pos, state.setValue(CampfireBlock.LIT, true), Block.UPDATE_ALL);
                     }
                     return;
                 }
@@ -67,7 +68,7 @@ public class FireShotSpell extends Spell {
                 // hit this checks the block below the neighbour, not the struck block.
                 if(level.isEmptyBlock(firePos) &&
                         level.getBlockState(firePos.below()).isFaceSturdy(level, firePos.below(), Direction.UP)){
-                    level.setBlock(firePos, Blocks.FIRE.defaultBlockState(), 3);
+                    level.setBlock(firePos, Blocks.FIRE.defaultBlockState(), Block.UPDATE_ALL);
                 }
             }
 

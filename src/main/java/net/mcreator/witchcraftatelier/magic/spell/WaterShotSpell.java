@@ -12,6 +12,7 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CampfireBlock;
 import net.minecraft.world.level.block.state.BlockState;
@@ -68,8 +69,8 @@ public class WaterShotSpell extends Spell {
                                 // Only lit campfires count, so hitting an unlit one plays no sound
                                 // and makes no smoke.
                                 if (state.getValue(CampfireBlock.LIT)) {
-                                    // Flag 3 updates neighbours and sends the change to clients.
-                                    level.setBlock(bp, state.setValue(CampfireBlock.LIT, false), 3);
+                                    // UPDATE_ALL updates neighbours and sends the change to clients.
+                                    level.setBlock(bp, state.setValue(CampfireBlock.LIT, false), Block.UPDATE_ALL);
                                     affected = true;
                                 }
                             } else if (state.is(Blocks.FIRE) || state.is(Blocks.SOUL_FIRE)) {

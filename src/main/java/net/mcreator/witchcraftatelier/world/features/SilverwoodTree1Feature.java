@@ -3,6 +3,7 @@ package net.mcreator.witchcraftatelier.world.features;
 import net.mcreator.witchcraftatelier.procedures.SilverwoodTreeAdditionalGenerationConditionProcedure;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.Identifier;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
 import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
@@ -26,6 +27,6 @@ public class SilverwoodTree1Feature extends Feature<NoneFeatureConfiguration> {
 		if (!SilverwoodTreeAdditionalGenerationConditionProcedure.execute(context.level(), origin.getX(), origin.getY(), origin.getZ()))
 			return false;
 		BlockPos corner = origin.offset(-4, 0, -4);
-		return context.level().getLevel().getStructureManager().getOrCreate(Identifier.parse(template)).placeInWorld(context.level(), corner, corner, new StructurePlaceSettings(), context.random(), 2);
+		return context.level().getLevel().getStructureManager().getOrCreate(Identifier.parse(template)).placeInWorld(context.level(), corner, corner, new StructurePlaceSettings(), context.random(), Block.UPDATE_CLIENTS);
 	}
 }
