@@ -80,7 +80,7 @@ public static void eventHandler(RenderGuiEvent.Pre event) {
     int barY = h - barH;
     
     // Calculate the fill height from the ink level
-    int maxBarH = 27;
+    int maxBarH = barH;
     // inkLevel is read as a percentage. For example, 50 gives 27 * 0.5 = 13.5, which truncates to
     // 13 pixels.
     int inkBarH = (int)(maxBarH * (inkLevel / (float) ConjuringInkBottleItem.MAX_INK_LEVEL));
