@@ -14,6 +14,7 @@ import net.minecraft.world.inventory.ClickType;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
@@ -53,7 +54,7 @@ public class MinecraftServer {
 
 	public void sync() {
 		for (BlockPos pos : overworld.changedBlocks) {
-			client.level.setBlock(pos, overworld.getBlockState(pos), 2);
+			client.level.setBlock(pos, overworld.getBlockState(pos), Block.UPDATE_CLIENTS);
 			BlockEntity blockEntity = overworld.getBlockEntity(pos), clientBlockEntity = client.level.getBlockEntity(pos);
 			ClientboundBlockEntityDataPacket packet = blockEntity == null ? null : blockEntity.getUpdatePacket();
 			if (packet != null && clientBlockEntity != null)

@@ -26,7 +26,7 @@ public class BlockItem extends Item {
 		Level level = context.getLevel();
 		BlockPos pos = context.getClickedPos();
 		BlockState state = level.getBlockState(pos).canBeReplaced() ? getPlacementState(context) : null;
-		if (state == null || !level.setBlock(pos, state, 3))
+		if (state == null || !level.setBlock(pos, state, Block.UPDATE_ALL))
 			return InteractionResult.FAIL;
 		state.getBlock().setPlacedBy(level, pos, state, context.getPlayer(), context.getItemInHand());
 		if (context.getPlayer() == null || !context.getPlayer().isCreative())

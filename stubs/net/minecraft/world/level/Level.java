@@ -58,7 +58,7 @@ public abstract class Level implements LevelAccessor {
 			blocks.remove(pos);
 		else
 			blocks.put(pos, state);
-		if ((flags & 2) != 0 && !clientSide)
+		if ((flags & Block.UPDATE_CLIENTS) != 0 && !clientSide)
 			changedBlocks.add(pos);
 		if (old.getBlock() != state.getBlock()) {
 			blockEntities.remove(pos);
@@ -77,7 +77,7 @@ public abstract class Level implements LevelAccessor {
 		return true;
 	}
 
-	public boolean removeBlock(BlockPos pos, boolean movedByPiston) { return setBlock(pos, Blocks.AIR.defaultBlockState(), 3); }
+	public boolean removeBlock(BlockPos pos, boolean movedByPiston) { return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL); }
 
 	public boolean destroyBlock(BlockPos pos, boolean dropBlock) {
 		BlockState state = getBlockState(pos);
@@ -85,7 +85,7 @@ public abstract class Level implements LevelAccessor {
 			return false;
 		if (dropBlock && !isClientSide())
 			addFreshEntity(new ItemEntity(this, pos.getX() + 0.5, pos.getY() + 0.5, pos.getZ() + 0.5, new ItemStack(state.getBlock().asItem())));
-		return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
+		return setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL);
 	}
 
 	@Nullable
