@@ -80,13 +80,12 @@ public static void eventHandler(RenderGuiEvent.Pre event) {
     int barY = h - barH;
     
     // Calculate the fill height from the ink level
-    int maxBarH = barH;
     // inkLevel is read as a percentage. For example, 50 gives 27 * 0.5 = 13.5, which truncates to
     // 13 pixels.
-    int inkBarH = (int)(maxBarH * (inkLevel / (float) ConjuringInkBottleItem.MAX_INK_LEVEL));
+    int inkBarH = (int)(barH * (inkLevel / (float) ConjuringInkBottleItem.MAX_INK_LEVEL));
 
     // Draw the ink fill
-    event.getGuiGraphics().fill(barX, barY + (maxBarH - inkBarH), barX + barW, barY + maxBarH, 0xFF000000);
+    event.getGuiGraphics().fill(barX, barY + (barH - inkBarH), barX + barW, barY + barH, 0xFF000000);
     
     // Draw the bar texture on top (same for all ink levels)
     event.getGuiGraphics().blit(RenderPipelines.GUI_TEXTURED, 
